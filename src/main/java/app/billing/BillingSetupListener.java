@@ -1,0 +1,58 @@
+package app.billing;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.internal.play_billing.m_2;
+
+import app.widget.PreferencesHolder;
+
+import billingapi.BillingResult;
+
+import jobs.BaseJob;
+import jobs.Job;
+
+public final class BillingSetupListener {
+    public final InAppBillingActivity activity;
+    public final Context context;
+
+    public BillingSetupListener(InAppBillingActivity inAppBillingActivity, Context context) {
+        this.activity = inAppBillingActivity;
+        this.context = context;
+    }
+
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        m_2.l(billingResult, "billingResult");
+        if (billingResult.responseCode == 0) {
+            InAppBillingActivity inAppBillingActivity = this.activity;
+            inAppBillingActivity.serviceDisconnected = true;
+            inAppBillingActivity.queryInAppPurchases();
+            inAppBillingActivity.querySubscriptions();
+            Log.i("BillingTag", "onBillingServiceDisconnected: Setup Connection");
+            Context context = this.context;
+            m_2.l(context, "context");
+            BaseJob job = (BaseJob) (Job) inAppBillingActivity.oldPurchaseChecker.getValue();
+            boolean started;
+            // Retry until the start attempt reports a definite outcome.
+            while (true) {
+                int result = job.startInternal(job.getState());
+                if (result == 0) {
+                    started = false;
+                    break;
+                }
+                if (result == 1) {
+                    started = true;
+                    break;
+                }
+            }
+            Log.i("InAppBaseActivity", "getOldPurchases: " + started);
+            if (started) {
+                SharedPreferences.Editor edit = ((SharedPreferences) new PreferencesHolder(context).value).edit();
+                edit.putBoolean("inApp", true);
+                edit.apply();
+                InAppBillingActivity.isInAppPurchased = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.holder;
+
+import common.MultiHandler;
+import support.Helper;
+
+public final class ServiceHolder {
+    /**
+     * Single shared instance, created when the class is loaded.
+     */
+    public static final ServiceHolder INSTANCE = new ServiceHolder();
+
+    public MultiHandler engine;
+    public Helper helper;
+    public int width;
+    public int height;
+    public String label;
+
+    /**
+     * Builds the engine on first use; the second null check inside the lock keeps two racing
+     * callers from each creating one.
+     */
+    public final MultiHandler getEngine() {
+        if (engine == null) {
+            synchronized (ServiceHolder.class) {
+                if (engine == null) {
+                    engine = new MultiHandler(26, null);
+
+                }
+            }
+        }
+        return engine;
+    }
+
+    public final Helper getHelper() {
+        if (helper == null) {
+            synchronized (ServiceHolder.class) {
+                if (helper == null) {
+                    helper = new Helper();
+                }
+            }
+        }
+        // The cached helper is created once, but every call hands out a fresh instance.
+        return new Helper();
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.reader;
+
+import android.widget.CompoundButton;
+
+import com.google.android.gms.internal.play_billing.m_2;
+import com.solvira.rahman.pro.ReadActivity;
+
+import recycler.PlayerController;
+
+/**
+ * Keeps the static ReadActivity.adsEnabled, shared by every instance, in step with the switch.
+ */
+public final class AutoPlayToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final ReadActivity activity;
+
+    public AutoPlayToggleListener(ReadActivity readActivity) {
+        this.activity = readActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int i = ReadActivity.playIndex;
+        PlayerController adapter;
+        ReadActivity readActivity = this.activity;
+        m_2.l(readActivity, "this$0");
+        if (isChecked) {
+            ReadActivity.adsEnabled = Boolean.TRUE;
+            adapter = readActivity.adapter;
+            if (adapter == null) {
+                return;
+            }
+        } else {
+            ReadActivity.adsEnabled = Boolean.FALSE;
+            adapter = readActivity.adapter;
+            if (adapter == null) {
+                return;
+            }
+        }
+        // The flag is set even when adapter is null. Only the refresh is skipped.
+        adapter.refresh();
+    }
+}

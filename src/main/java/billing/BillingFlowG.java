@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * Final, so nothing can override what is inherited from m_2.
+ */
+public final class BillingFlowG extends com.google.android.gms.internal.play_billing.m_2 {
+}

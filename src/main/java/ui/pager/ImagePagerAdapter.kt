@@ -1,0 +1,39 @@
+package ui.pager
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import com.solvira.rahman.pro.R
+
+import q1.a_2
+
+class ImagePagerAdapter(context: Context, @JvmField val images: IntArray) : a_2() {
+
+    @JvmField val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    override fun b(): Int = images.size
+
+    /**
+     * The inflated layout doubles as the page key.
+     */
+    override fun d(view: View, obj: Any): Boolean = view == obj
+
+    override fun c(view: ViewGroup, position: Int): Any {
+        val layout = inflater.inflate(R.layout.item_pager, view, false)
+        val img = layout.findViewById<ImageView>(R.id.image)
+
+        img.setImageResource(images[position])
+        // The container is mirrored so the pages read right to left
+        view.rotationY = 180f
+        // Each new page goes in at index 0.
+        view.addView(layout, 0)
+        return layout
+    }
+
+    override fun a(view: ViewGroup, obj: Any) = view.removeView(obj as View)
+    override fun e() {}
+    override fun f() {}
+}
