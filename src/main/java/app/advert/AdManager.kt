@@ -32,6 +32,7 @@ class AdManager {
         val adsSingleton = AdManager()
         var adsInstance: AdManager? = null
 
+        @JvmStatic
         fun initAds(activity: Activity): AdManager {
             // Setup runs only on the first call; later calls return the same instance without
             // initializing again.
@@ -64,6 +65,7 @@ class AdManager {
         var fullScreenAd: n3.a_2? = null
         var fullScreenAdId: String? = null
         var fullScreenLoading = false
+        @JvmStatic
         fun getFullScreenAds(): AdManager {
             if (fullScreenInstance == null) {
                 fullScreenInstance = fullScreenSingleton
@@ -72,6 +74,7 @@ class AdManager {
             return fullScreenInstance!!
         }
 
+        @JvmStatic
         fun loadFullScreenAd(
             activity: Activity?,
             fullScreenAdId: String,
@@ -98,6 +101,7 @@ class AdManager {
             }
         }
 
+        @JvmStatic
         fun showFullScreenAd(
             activity: Activity?,
             fallback: AdShowFallback,
@@ -127,7 +131,7 @@ class AdManager {
                 fullScreenAd?.b(activity)
             } else {
                 // With no loaded ad, the caller's fallback runs instead of showing anything.
-                fallback.onAdUnavailable()
+                fallback.onAdFailed()
             }
         }
 
@@ -136,6 +140,7 @@ class AdManager {
         var nativeAdId: String? = null
         var nativeLoading: Boolean = false
         var nativeInstance: AdManager? = null
+        @JvmStatic
         fun getNativeAds(): AdManager {
             if (nativeInstance == null) {
                 nativeInstance = nativeSingleton
@@ -144,6 +149,7 @@ class AdManager {
             return nativeInstance!!
         }
 
+        @JvmStatic
         fun loadNativeAd(
             activity: Activity,
             adId: String?,

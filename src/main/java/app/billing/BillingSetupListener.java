@@ -10,8 +10,7 @@ import app.widget.PreferencesHolder;
 
 import billingapi.BillingResult;
 
-import jobs.BaseJob;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 public final class BillingSetupListener {
     public final InAppBillingActivity activity;
@@ -32,20 +31,8 @@ public final class BillingSetupListener {
             Log.i("BillingTag", "onBillingServiceDisconnected: Setup Connection");
             Context context = this.context;
             m_2.l(context, "context");
-            BaseJob job = (BaseJob) (Job) inAppBillingActivity.oldPurchaseChecker.getValue();
-            boolean started;
-            // Retry until the start attempt reports a definite outcome.
-            while (true) {
-                int result = job.startInternal(job.getState());
-                if (result == 0) {
-                    started = false;
-                    break;
-                }
-                if (result == 1) {
-                    started = true;
-                    break;
-                }
-            }
+            Job job = (Job) inAppBillingActivity.oldPurchaseChecker.getValue();
+            boolean started = job.start();
             Log.i("InAppBaseActivity", "getOldPurchases: " + started);
             if (started) {
                 SharedPreferences.Editor edit = ((SharedPreferences) new PreferencesHolder(context).value).edit();

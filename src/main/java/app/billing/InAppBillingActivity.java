@@ -31,7 +31,8 @@ import billingapi.PurchasesReceiver;
 
 import compat.CompatActivity;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import logging.BillingLogs;
 
@@ -42,14 +43,14 @@ public abstract class InAppBillingActivity extends CompatActivity {
     public String productId;
     public final ArrayList pendingPurchases = new ArrayList();
     public final PurchaseParams inAppParams;
-    public final SynchronizedLazy oldPurchaseChecker;
+    public final Lazy oldPurchaseChecker;
 
     public InAppBillingActivity() {
         PurchaseParams params = new PurchaseParams(1);
         params.productType = "inapp";
         inAppParams = params;
         ViewModelLazy checkerFactory = new ViewModelLazy(this, 2);
-        oldPurchaseChecker = new SynchronizedLazy(checkerFactory);
+        oldPurchaseChecker = LazyKt.lazy(checkerFactory);
     }
 
     @Override
@@ -116,14 +117,14 @@ public abstract class InAppBillingActivity extends CompatActivity {
         BillingSetupListener billingSetupListener = new BillingSetupListener(this, context);
         if (client.isReady()) {
             s_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-            client.logger.logBillingResult(BillingLogs.successEntry(6));
+            client.logger.log(BillingLogs.successEntry(6));
             billingSetupListener.onBillingSetupFinished(BillingResults.connected);
         } else {
             int state = client.connectionState;
             if (state == 1) {
                 s_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
                 BillingResult connectingResult = BillingResults.alreadyConnecting;
-                client.logger.logBillingEvent(BillingLogs.failureEntry(37, 6, connectingResult));
+                client.logger.log(BillingLogs.failureEntry(37, 6, connectingResult));
                 billingSetupListener.onBillingSetupFinished(connectingResult);
                 return;
             }
@@ -176,13 +177,13 @@ public abstract class InAppBillingActivity extends CompatActivity {
                 client.connectionState = 0;
                 s_2.d("BillingClient", "Billing service unavailable on device.");
                 BillingResult unavailableResult = BillingResults.serviceUnavailable;
-                client.logger.logBillingEvent(BillingLogs.failureEntry(errorCode, 6, unavailableResult));
+                client.logger.log(BillingLogs.failureEntry(errorCode, 6, unavailableResult));
                 billingSetupListener.onBillingSetupFinished(unavailableResult);
                 return;
             }
             s_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
             BillingResult closedResult = BillingResults.clientClosed;
-            client.logger.logBillingEvent(BillingLogs.failureEntry(38, 6, closedResult));
+            client.logger.log(BillingLogs.failureEntry(38, 6, closedResult));
             billingSetupListener.onBillingSetupFinished(closedResult);
         }
     }

@@ -72,7 +72,7 @@ import flow.Pair;
 import fonts.FontResult;
 import fonts.ResultRunnable;
 
-import format.PayloadEncoding;
+import encoding.Encoding;
 
 import graphics.Margins;
 
@@ -760,7 +760,7 @@ public final class CompositeAdapter implements CancelListener, OpenHelperFactory
         LogClient client = new LogClient(0);
         try {
             RuntimeHolder.initialize(context);
-            client.transport = RuntimeHolder.getInstance().newFactory(Destinations.DEFAULT).getTransport(new PayloadEncoding("proto"));
+            client.transport = RuntimeHolder.getInstance().newFactory(Destinations.DEFAULT).getTransport(new Encoding("proto"));
         } catch (Throwable th) {
             client.failed = true;
         }

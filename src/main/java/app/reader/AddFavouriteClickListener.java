@@ -11,7 +11,6 @@ import com.solvira.rahman.pro.room.AppDatabase;
 import com.solvira.rahman.pro.room.MyApplicationClass;
 
 import recycler.PlayerController;
-import storage.DatabaseProvider;
 import tasks.DatabaseTask;
 import viewmodel.FavouriteAya;
 import viewmodel.FavouriteViewModel;
@@ -41,7 +40,7 @@ public final class AddFavouriteClickListener implements View.OnClickListener {
         ReadActivity readActivity = (ReadActivity) ayaAdapter.context;
         m_2.l(string, "ayaName");
         AppDatabase appDatabase = MyApplicationClass.database;
-        hq favouriteDao = DatabaseProvider.getInstance().favouriteDao();
+        hq favouriteDao = appDatabase.favouriteDao();
         int i = this.position;
         // A null DAO counts as not present, so the insert still proceeds.
         if (favouriteDao != null && favouriteDao.d(i)) {
@@ -51,7 +50,7 @@ public final class AddFavouriteClickListener implements View.OnClickListener {
         // The success toast appears before the insert is queued. The write runs later on
         // databaseExecutor, so the toast does not confirm it.
         Toast.makeText(readActivity, readActivity.getString(R.string.SuccessfullyAdded), 0).show();
-        FavouriteViewModel viewModel = (FavouriteViewModel) readActivity.downloadCallbacks.getValue();
+        FavouriteViewModel viewModel = (FavouriteViewModel) readActivity.viewModelHolder.getValue();
         FavouriteAya favouriteAya = new FavouriteAya(string, i);
         long[] insertedIds = {0};
         AppDatabase.databaseExecutor.execute(new DatabaseTask(2, insertedIds, favouriteAya));

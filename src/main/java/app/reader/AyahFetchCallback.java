@@ -8,7 +8,7 @@ import com.solvira.rahman.pro.R;
 import com.solvira.rahman.pro.ReadActivity;
 import com.solvira.rahman.pro.api.JSONExternalArray;
 
-import dialogviews.DialogDownloadBinding;
+import dialogs.DialogDownloadBinding;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class AyahFetchCallback implements Callback {
         // show customDialog.
         DialogDownloadBinding dialogDownloadBinding2 = readActivity.dialogViews;
         if (dialogDownloadBinding2 != null) {
-            ((TextView) dialogDownloadBinding2.statusText).setText(R.string.tryAgain);
+            ((TextView) dialogDownloadBinding2.txtDownloadedTitle).setText(R.string.tryAgain);
         } else {
             m_2.J("dialogDownloadViewBind");
             throw null;

@@ -16,9 +16,9 @@ import com.solvira.rahman.pro.pages.RahmanPages;
  */
 public final class InterstitialNavigator implements AdShowFallback {
     public final int type;
-    public final e.l_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public InterstitialNavigator(e.l_2 activity, int id) {
+    public InterstitialNavigator(androidx.appcompat.app.AppCompatActivity activity, int id) {
         this.type = id;
         this.activity = activity;
     }

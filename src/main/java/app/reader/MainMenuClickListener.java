@@ -32,23 +32,23 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 final String string = mainActivity.getString(R.string.appPurchase);
                 // With no billing connection the query is skipped, and a reconnect is attempted
                 // instead.
-                if (mainActivity.billingConnected) {
+                if (mainActivity.serviceDisconnected) {
                     final ArrayList list = new ArrayList();
                     list.add(string);
                     // The query gets its own copy of the one-item product list.
                     final ArrayList list2 = new ArrayList(list);
-                    final h2.b_2 billingClient = mainActivity.billingClient;
+                    final billingapi.BillingClientImpl billingClient = mainActivity.billingClient;
                     // A null client is fatal: if m_2.J returns, throw null raises a
                     // NullPointerException.
                     if (billingClient == null) {
                         m_2.J("billingClient");
                         throw null;
                     }
-                    final h2.h_2 onQueryPurchasesResponseListener = new h2.h_2(1);
+                    final billingapi.ProductQuery onQueryPurchasesResponseListener = new billingapi.ProductQuery(1);
                     // The product type is inapp, matching the single appPurchase id being queried.
-                    onQueryPurchasesResponseListener.a = "inapp";
-                    onQueryPurchasesResponseListener.b = list2;
-                    billingClient.b(onQueryPurchasesResponseListener, new z0.a_2(5, mainActivity, mainActivity));
+                    onQueryPurchasesResponseListener.productType = "inapp";
+                    onQueryPurchasesResponseListener.productIds = list2;
+                    billingClient.queryPurchases(onQueryPurchasesResponseListener, new app.billing.BillingCallback(mainActivity, 3));
                     return;
                 }
                 Log.i("BillingTag", "getOldPurchases: Please try Again Later2");

@@ -11,9 +11,9 @@ import com.solvira.rahman.pro.PrivacyPolicyActivity;
 
 public final class PolicyClickListener implements View.OnClickListener {
     public final int type;
-    public final e.l_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public PolicyClickListener(e.l_2 activity, int id) {
+    public PolicyClickListener(androidx.appcompat.app.AppCompatActivity activity, int id) {
         this.type = id;
         this.activity = activity;
     }

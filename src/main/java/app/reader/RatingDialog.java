@@ -13,13 +13,13 @@ import android.widget.Toast;
 
 import com.solvira.rahman.pro.R;
 
-import e.b0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * The chosen rating decides the action. The context field must be set before any rating change,
  * because the constructor never assigns it.
  */
-public final class RatingDialog extends b0_2 implements RatingBar.OnRatingBarChangeListener {
+public final class RatingDialog extends AppCompatDialog implements RatingBar.OnRatingBarChangeListener {
     public Context context;
 
     @Override

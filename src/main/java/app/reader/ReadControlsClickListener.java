@@ -19,11 +19,11 @@ import com.solvira.rahman.pro.favorite.FavouriteActivity;
 
 import dialog.ChoiceDialogBuilder;
 import downloadcleanup.TempFileDeleteRunnable;
-import downloadcore.DownloadCore;
-import downloader.DownloadTask;
+import core.DownloadCore;
 import downloader.DownloadTaskRunnable;
 import app.holder.CompositeAdapter;
-import layout.ReadControlsBinding;
+import layouts.ReadControlsBinding;
+import request.FileRequest;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,7 +72,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 builder.create().show();
                 ReadControlsBinding readControlsBinding = activity.binding;
                 if (readControlsBinding != null && (drawerLayout = (DrawerLayout) readControlsBinding.drawerLayout) != null) {
-                    drawerLayout.c(false);
+                    drawerLayout.closeDrawers();
                     return;
                 }
                 return;
@@ -82,19 +82,19 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 ReadControlsBinding readControlsBinding2 = activity.binding;
                 // text stays null when the binding, the header or its text view is missing. Null
                 // then takes the downloaded-files branch below.
-                Object text = (readControlsBinding2 == null || (headerView = (vz) readControlsBinding2.header) == null || (textView = (TextView) headerView.m) == null) ? null : textView.getText();
+                Object text = (readControlsBinding2 == null || (headerView = (vz) readControlsBinding2.include) == null || (textView = (TextView) headerView.m) == null) ? null : textView.getText();
                 AppCompatButton appCompatButton = null;
                 // The header text picks the source: bundled raw tracks for this reciter,
                 // downloaded mp3 files for any other.
                 if (m_2.a(text, activity.getString(R.string.AbdulBasitAbdusSamad))) {
                     if (activity.mediaPlayer.isPlaying()) {
-                        if (readControlsBinding2 != null && (appCompatButton = (AppCompatButton) readControlsBinding2.playButton) != null) {
+                        if (readControlsBinding2 != null && (appCompatButton = (AppCompatButton) readControlsBinding2.btnPlayPause) != null) {
                             appCompatButton.setBackgroundResource(R.drawable.ic_play);
                         }
                         activity.mediaPlayer.pause();
                     } else {
                         if (readControlsBinding2 != null) {
-                            appCompatButton = (AppCompatButton) readControlsBinding2.playButton;
+                            appCompatButton = (AppCompatButton) readControlsBinding2.btnPlayPause;
                         }
                         if (appCompatButton != null) {
                             appCompatButton.setBackgroundResource(R.drawable.ic_pause);
@@ -138,13 +138,13 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                         activity.fetchCategoriesModel(arrayList2);
                         return;
                     } else if (activity.mediaPlayer.isPlaying()) {
-                        if (readControlsBinding2 != null && (appCompatButton = (AppCompatButton) readControlsBinding2.playButton) != null) {
+                        if (readControlsBinding2 != null && (appCompatButton = (AppCompatButton) readControlsBinding2.btnPlayPause) != null) {
                             appCompatButton.setBackgroundResource(R.drawable.ic_play);
                         }
                         activity.mediaPlayer.pause();
                     } else {
                         if (readControlsBinding2 != null) {
-                            appCompatButton = (AppCompatButton) readControlsBinding2.playButton;
+                            appCompatButton = (AppCompatButton) readControlsBinding2.btnPlayPause;
                         }
                         if (appCompatButton != null) {
                             appCompatButton.setBackgroundResource(R.drawable.ic_pause);
@@ -190,7 +190,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 builder2.create().show();
                 ReadControlsBinding readControlsBinding3 = activity.binding;
                 if (readControlsBinding3 != null && (drawerLayout2 = (DrawerLayout) readControlsBinding3.drawerLayout) != null) {
-                    drawerLayout2.c(false);
+                    drawerLayout2.closeDrawers();
                     return;
                 }
                 return;
@@ -206,7 +206,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 builder3.create().show();
                 ReadControlsBinding readControlsBinding4 = activity.binding;
                 if (readControlsBinding4 != null && (drawerLayout3 = (DrawerLayout) readControlsBinding4.drawerLayout) != null) {
-                    drawerLayout3.c(false);
+                    drawerLayout3.closeDrawers();
                     return;
                 }
                 return;
@@ -224,7 +224,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 builder4.create().show();
                 ReadControlsBinding readControlsBinding5 = activity.binding;
                 if (readControlsBinding5 != null && (drawerLayout4 = (DrawerLayout) readControlsBinding5.drawerLayout) != null) {
-                    drawerLayout4.c(false);
+                    drawerLayout4.closeDrawers();
                     return;
                 }
                 return;
@@ -240,7 +240,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 builder5.create().show();
                 ReadControlsBinding readControlsBinding6 = activity.binding;
                 if (readControlsBinding6 != null && (drawerLayout5 = (DrawerLayout) readControlsBinding6.drawerLayout) != null) {
-                    drawerLayout5.c(false);
+                    drawerLayout5.closeDrawers();
                     return;
                 }
                 return;
@@ -275,21 +275,21 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 Boolean bool = null;
                 // 8388611 is Gravity.START
                 if (readControlsBinding7 != null && (drawerLayout6 = (DrawerLayout) readControlsBinding7.drawerLayout) != null) {
-                    View drawerView = drawerLayout6.d(8388611);
-                    bool = Boolean.valueOf(drawerView != null ? DrawerLayout.k(drawerView) : false);
+                    View drawerView = readControlsBinding7.navigation;
+                    bool = Boolean.valueOf(drawerView != null ? drawerLayout6.isDrawerOpen(drawerView) : false);
                 }
                 m_2.i(bool);
                 // The drawer is opened only when it is not already open. An open drawer is left as
                 // is.
                 if (!bool.booleanValue()) {
                     if (readControlsBinding7 != null && (drawerLayout7 = (DrawerLayout) readControlsBinding7.drawerLayout) != null) {
-                        View drawerView2 = drawerLayout7.d(8388611);
+                        View drawerView2 = readControlsBinding7.navigation;
                         // A layout without a start-gravity drawer throws here instead of ignoring
                         // the click.
                         if (drawerView2 == null) {
                             throw new IllegalArgumentException("No drawer view found with gravity " + "LEFT");
                         }
-                        drawerLayout7.m(drawerView2);
+                        drawerLayout7.openDrawer(drawerView2);
                     }
                 }
                 return;
@@ -298,8 +298,8 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 m_2.l(activity, "this$0");
                 // cancel every queued download and delete its temporary file
                 CompositeAdapter queue = CompositeAdapter.getInstance();
-                for (Map.Entry entry : (Set<Map.Entry>) ((Map) queue.entries).entrySet()) {
-                    DownloadTask task = (DownloadTask) entry.getValue();
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) queue.primary).entrySet()) {
+                    FileRequest task = (FileRequest) entry.getValue();
                     if (task != null) {
                         // The status is written first, ahead of the cancel and the queued
                         // callback.
@@ -318,7 +318,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                         String tempPath = path + ".temp";
                         int downloadId = task.downloadId;
                         DownloadCore.getInstance().executors.fileExecutor.execute(new TempFileDeleteRunnable(downloadId, tempPath));
-                        ((Map) queue.entries).remove(Integer.valueOf(task.downloadId));
+                        ((Map) queue.primary).remove(Integer.valueOf(task.downloadId));
                     }
                 }
                 activity.indexToDownload = 0;

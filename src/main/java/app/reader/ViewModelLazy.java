@@ -1,21 +1,14 @@
 package app.reader;
 
-import com.google.android.gms.internal.play_billing.m_2;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.solvira.rahman.pro.ReadActivity;
 import com.solvira.rahman.pro.favorite.FavouriteActivity;
 
-import async.BaseJob;
-import async.DispatcherPool;
-import async.LaunchedJob;
-import async.Scopes;
 import app.billing.InAppBillingActivity;
-import app.billing.QueryPurchasesContinuation;
-import context.EmptyTaskContext;
-import context.TaskContext;
-import function.NoArgFunction;
-import app.holder.CompositeAdapter;
-import lambda.BaseLambda;
-import scope.TaskScope;
+import app.billing.QueryPurchasesContinuationKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import viewmodel.FavouriteViewModel;
 
 /**
@@ -23,7 +16,7 @@ import viewmodel.FavouriteViewModel;
  * other value starts a purchase query on the background pool and returns its job. The host must
  * match that type, or the cast in createViewModel throws ClassCastException.
  */
-public final class ViewModelLazy extends BaseLambda implements NoArgFunction {
+public final class ViewModelLazy extends Lambda implements Function0 {
     public final int which;
     public final InAppBillingActivity host;
 
@@ -33,7 +26,7 @@ public final class ViewModelLazy extends BaseLambda implements NoArgFunction {
         this.host = inAppBillingActivity;
     }
 
-    @Override // function.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.which) {
             case 0:
@@ -41,12 +34,7 @@ public final class ViewModelLazy extends BaseLambda implements NoArgFunction {
             case 1:
                 return createViewModel();
             default:
-                TaskScope scope = Scopes.create(DispatcherPool.background);
-                QueryPurchasesContinuation continuation = new QueryPurchasesContinuation(this.host, null);
-                TaskContext context = m_2.u(scope, EmptyTaskContext.INSTANCE);
-                BaseJob coroutine = new LaunchedJob(context, true);
-                coroutine.start(1, coroutine, continuation);
-                return coroutine;
+                return QueryPurchasesContinuationKt.launchOldPurchasesQuery(this.host);
         }
     }
 
@@ -56,9 +44,9 @@ public final class ViewModelLazy extends BaseLambda implements NoArgFunction {
     public final FavouriteViewModel createViewModel() {
         switch (this.which) {
             case 0:
-                return (FavouriteViewModel) new CompositeAdapter((ReadActivity) this.host).get(FavouriteViewModel.class);
+                return (FavouriteViewModel) new ViewModelProvider((ReadActivity) this.host).get(FavouriteViewModel.class);
             default:
-                return (FavouriteViewModel) new CompositeAdapter((FavouriteActivity) this.host).get(FavouriteViewModel.class);
+                return (FavouriteViewModel) new ViewModelProvider((FavouriteActivity) this.host).get(FavouriteViewModel.class);
         }
     }
 }

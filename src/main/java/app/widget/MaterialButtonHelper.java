@@ -161,7 +161,7 @@ public final class MaterialButtonHelper {
         InsetDrawable insetDrawable = new InsetDrawable((Drawable) layerDrawable, left, top, right, bottom);
         ShapedDrawable maskDrawable = this.maskDrawable;
         this.rippleDrawable = new RippleDrawable(rippleColors, insetDrawable, maskDrawable);
-        materialButton.setInternalBackground(this.rippleDrawable);
+        materialButton.setBackgroundDrawable(this.rippleDrawable);
         ShapedDrawable shapeDrawable = getShapeDrawable(false);
         if (shapeDrawable != null) {
             shapeDrawable.setElevation(this.elevation);

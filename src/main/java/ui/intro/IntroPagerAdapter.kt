@@ -11,34 +11,34 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.solvira.rahman.pro.R
 
-import q1.a_2
+import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Page count comes from headings, so images, dots, descriptions and steps need at least as many
  * entries, or c throws on a short array.
  */
-class IntroPagerAdapter : a_2() {
+class IntroPagerAdapter : PagerAdapter() {
     lateinit var images : Array<Int>
     lateinit var dots : Array<Int>
     lateinit var headings : Array<String>
     lateinit var descriptions : Array<String>
     lateinit var steps : Array<String>
     lateinit var context : Context
-    override fun b(): Int {
+    override fun getCount(): Int {
         return headings.size
     }
 
-    override fun d(view: View, `object`: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // The page key is the inflated view itself, so pages match by identity. A key that is not
         // a ConstraintLayout makes the cast throw.
         return view === `object` as ConstraintLayout
     }
 
-    override fun a(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as ConstraintLayout)
     }
 
-    override fun c(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // attachToRoot is false because the view is added to the container by hand below, exactly
         // once.

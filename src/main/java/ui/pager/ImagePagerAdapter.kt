@@ -8,20 +8,20 @@ import android.widget.ImageView
 
 import com.solvira.rahman.pro.R
 
-import q1.a_2
+import androidx.viewpager.widget.PagerAdapter
 
-class ImagePagerAdapter(context: Context, @JvmField val images: IntArray) : a_2() {
+class ImagePagerAdapter(context: Context, @JvmField val images: IntArray) : PagerAdapter() {
 
     @JvmField val inflater: LayoutInflater = LayoutInflater.from(context)
 
-    override fun b(): Int = images.size
+    override fun getCount(): Int = images.size
 
     /**
      * The inflated layout doubles as the page key.
      */
-    override fun d(view: View, obj: Any): Boolean = view == obj
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
-    override fun c(view: ViewGroup, position: Int): Any {
+    override fun instantiateItem(view: ViewGroup, position: Int): Any {
         val layout = inflater.inflate(R.layout.item_pager, view, false)
         val img = layout.findViewById<ImageView>(R.id.image)
 
@@ -33,7 +33,7 @@ class ImagePagerAdapter(context: Context, @JvmField val images: IntArray) : a_2(
         return layout
     }
 
-    override fun a(view: ViewGroup, obj: Any) = view.removeView(obj as View)
-    override fun e() {}
-    override fun f() {}
+    override fun destroyItem(view: ViewGroup, position: Int, obj: Any) = view.removeView(obj as View)
+    override fun startUpdate(view: ViewGroup) {}
+    override fun finishUpdate(view: ViewGroup) {}
 }

@@ -31,7 +31,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.solvira.rahman.pro.api.BaseAPI;
 import com.solvira.rahman.pro.api.MyAPIService;
 
-import player.PlayerController;
+import recycler.PlayerController;
 
 import dialogs.DialogDownloadBinding;
 
@@ -72,7 +72,6 @@ import download.FullScreenAdCallback;
 
 import core.DownloadCore;
 
-import queue.ActiveDownloads;
 import queue.DownloadTask;
 import queue.TimeoutSettings;
 
@@ -84,7 +83,10 @@ import retrofit2.Retrofit;
 import callbacks.ReadOptions;
 import callbacks.AyaListener;
 
-import util.LazyValue;
+import app.holder.CompositeAdapter;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ReadActivity extends InAppBillingActivity implements ReadOptions, AyaListener, AdLoadListener {
     /**
@@ -137,7 +139,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
     // Aya to scroll to, passed in by the launching intent
     public Integer ayaId = 0;
 
-    public final LazyValue viewModelHolder = new LazyValue(new ViewModelLazy(this, 0));
+    public final Lazy viewModelHolder = LazyKt.lazy(new ViewModelLazy(this, 0));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -237,7 +239,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             if (!isInAppPurchased) {
                 // Load a Full Screen Ad
                 try {
-                    AdManager.showFullScreenAdInit();
+                    AdManager.getFullScreenAds();
                     String adUnitId = getString(R.string.InterstitialDownload);
                     AdManager.loadFullScreenAd(this, adUnitId, this);
                 } catch (Exception exception) {
@@ -543,12 +545,12 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             // always map to the same id, and putting it in the map below replaces any earlier
             // request with that id.
             fileRequest.downloadId = hex.toString().hashCode();
-            ActiveDownloads activeDownloads = ActiveDownloads.getInstance();
-            ((Map) activeDownloads.requests).put(fileRequest.downloadId, fileRequest);
+            CompositeAdapter activeDownloads = CompositeAdapter.getInstance();
+            ((Map) activeDownloads.primary).put(fileRequest.downloadId, fileRequest);
             // Status and sequence number are set before the task is submitted, so the task never
             // sees them unset.
             fileRequest.status = 1;
-            fileRequest.sequenceNumber = ((AtomicInteger) activeDownloads.sequence).incrementAndGet();
+            fileRequest.sequenceNumber = ((AtomicInteger) activeDownloads.secondary).incrementAndGet();
             fileRequest.future = DownloadCore.getInstance().executors.downloadExecutor.submit(new DownloadTask(fileRequest));
             return;
         }
@@ -562,7 +564,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
      */
     public void showDownloadAd() {
         if (adManager != null) {
-            AdManager.showFullScreenAdInit();
+            AdManager.getFullScreenAds();
             FullScreenAdCallback adCallback = new FullScreenAdCallback();
             String adUnitId = getString(R.string.InterstitialDownload);
             AdManager.showFullScreenAd(this, adCallback, this, adUnitId);
@@ -574,7 +576,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         if (readControlsBinding != null) {
             RecyclerView recyclerView = (RecyclerView) readControlsBinding.recyclerView;
             if (recyclerView != null) {
-                recyclerView.a0(playIndex);
+                recyclerView.scrollToPosition(playIndex);
             }
         }
 
@@ -597,7 +599,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             if (readControlsBinding != null) {
                 RecyclerView recyclerView = (RecyclerView) readControlsBinding.recyclerView;
                 if (recyclerView != null) {
-                    recyclerView.a0(index);
+                    recyclerView.scrollToPosition(index);
                 }
             }
 
@@ -700,7 +702,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         RecyclerView aya = readControlsBinding != null ? (RecyclerView) readControlsBinding.recyclerView : null;
         if (aya != null) {
             Integer id = this.ayaId;
-            aya.a0(id);
+            aya.scrollToPosition(id);
         }
     }
 

@@ -1,0 +1,7 @@
+package adlog;
+
+/** Handles one string, saying whether it did. */
+public interface StringHandler {
+
+    boolean handle(String value);
+}

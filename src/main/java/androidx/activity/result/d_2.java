@@ -1,0 +1,5 @@
+package androidx.activity.result;
+
+/** The result an activity sends back. */
+public final class d_2 {
+}

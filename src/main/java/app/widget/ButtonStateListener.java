@@ -1,0 +1,7 @@
+package app.widget;
+
+/**
+ * Marks a listener of a button's state (PreferencesHolder).
+ */
+public interface ButtonStateListener {
+}

@@ -1,0 +1,5 @@
+package backend;
+
+/** Finds transport backends by name. */
+public interface BackendLookup {
+}

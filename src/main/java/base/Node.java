@@ -1,0 +1,5 @@
+package base;
+
+/** A node of the item index. */
+public class Node {
+}

@@ -1,0 +1,5 @@
+package db;
+
+/** Tracks changes to database tables. */
+public class Tracker {
+}

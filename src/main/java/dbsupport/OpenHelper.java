@@ -1,0 +1,5 @@
+package dbsupport;
+
+/** Opens a database. */
+public interface OpenHelper {
+}

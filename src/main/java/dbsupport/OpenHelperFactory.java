@@ -1,0 +1,7 @@
+package dbsupport;
+
+/** Makes open helpers. */
+public interface OpenHelperFactory {
+
+    OpenHelper create(Configuration configuration);
+}

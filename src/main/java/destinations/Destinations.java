@@ -1,0 +1,7 @@
+package destinations;
+
+/** Where transported events go. */
+public final class Destinations {
+
+    public static final Destinations DEFAULT = new Destinations();
+}

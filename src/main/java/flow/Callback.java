@@ -1,0 +1,5 @@
+package flow;
+
+/** Told how a run went. */
+public interface Callback {
+}

@@ -1,0 +1,9 @@
+package flow;
+
+/** Two values. */
+public interface Pair {
+
+    Object first();
+
+    Object second();
+}

@@ -1,0 +1,5 @@
+package inject;
+
+/** Makes instances. */
+public interface InstanceFactory {
+}

@@ -1,0 +1,7 @@
+package inject;
+
+/** Gives an instance on each call. */
+public interface InstanceProvider {
+
+    Object get();
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+public interface ReadingCallback {
+    void onItemClick(int position);
+
+    void onBookmarkClick(int position);
+}

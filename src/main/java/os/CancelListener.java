@@ -1,0 +1,7 @@
+package os;
+
+/** Told when an operation is cancelled. */
+public interface CancelListener {
+
+    void onCancel();
+}

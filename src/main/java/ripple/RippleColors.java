@@ -1,0 +1,12 @@
+package ripple;
+
+import android.content.res.ColorStateList;
+
+/** Ripple colours. */
+public final class RippleColors {
+
+    /** No colours give a transparent ripple. */
+    public static ColorStateList sanitize(ColorStateList colors) {
+        return colors != null ? colors : ColorStateList.valueOf(0);
+    }
+}

@@ -1,0 +1,5 @@
+package scheduler;
+
+/** The settings of scheduled jobs. */
+public class JobConfig {
+}

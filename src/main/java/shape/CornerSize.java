@@ -1,0 +1,5 @@
+package shape;
+
+/** The size of a corner. */
+public interface CornerSize {
+}

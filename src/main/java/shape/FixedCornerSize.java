@@ -1,0 +1,11 @@
+package shape;
+
+/** A corner of a fixed size. */
+public final class FixedCornerSize implements CornerSize {
+
+    public final float size;
+
+    public FixedCornerSize(float size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,5 @@
+package shape;
+
+/** The shape of a drawable's outline. */
+public class ShapeAppearance {
+}

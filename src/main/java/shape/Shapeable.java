@@ -1,0 +1,7 @@
+package shape;
+
+/** Takes a shape appearance. */
+public interface Shapeable {
+
+    void setShapeAppearanceModel(ShapeAppearance shapeAppearance);
+}

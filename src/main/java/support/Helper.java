@@ -1,0 +1,5 @@
+package support;
+
+/** Service helper handed out by ServiceHolder. */
+public class Helper {
+}

@@ -1,0 +1,5 @@
+package task;
+
+/** A handle to a running task. */
+public class TaskHandle {
+}

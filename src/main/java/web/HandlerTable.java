@@ -1,0 +1,5 @@
+package web;
+
+/** The table of URL handlers. */
+public final class HandlerTable {
+}
