@@ -7,4 +7,5 @@ public final class BillingResults {
     public static final BillingResult serviceUnavailable = new BillingResult(3);
     public static final BillingResult alreadyConnecting = new BillingResult(5);
     public static final BillingResult clientClosed = new BillingResult(5);
+    public static final BillingResult developerError = new BillingResult(5);
 }

@@ -17,7 +17,7 @@ import request.FileRequest;
 /**
  * Downloads the request's url into dirPath/fileName + ".temp", renames it to fileName once whole,
  * then hands the result to the main thread. An interrupted (cancelled) download stops without a
- * result; its temporary file is deleted by the canceller.
+ * result and deletes its temporary file, as the canceller does.
  */
 public final class DownloadTask implements Runnable {
     public final FileRequest request;
@@ -51,6 +51,7 @@ public final class DownloadTask implements Runnable {
                     int count;
                     while ((count = in.read(buffer)) != -1) {
                         if (Thread.currentThread().isInterrupted()) {
+                            tempFile.delete();
                             return;
                         }
                         out.write(buffer, 0, count);

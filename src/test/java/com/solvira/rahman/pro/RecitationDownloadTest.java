@@ -45,7 +45,7 @@ public class RecitationDownloadTest {
     private File served;
 
     // The server holds the "alafasy" reciter's 79 files; reciter 1 is chosen and ayas 0 to 75 are
-    // already on the device, so 76 to 78 are missing.
+    // already on the device, so 76 to 78 are missing (the cancel test leaves 69 to 78 missing).
     @Before
     public void setUp() throws Exception {
         File root = folder.newFolder();
@@ -66,10 +66,10 @@ public class RecitationDownloadTest {
         ReadActivity.playIndex = 0;
     }
 
-    private static File downloads(ReadActivity activity) throws Exception {
+    private static File downloads(ReadActivity activity, int present) throws Exception {
         File dir = new File(activity.downloadDir, "alafasy");
         dir.mkdirs();
-        for (int i = 0; i < 76; i++) {
+        for (int i = 0; i < present; i++) {
             new File(dir, i + ".mp3").createNewFile();
         }
         return dir;
@@ -86,7 +86,7 @@ public class RecitationDownloadTest {
     @Test
     public void missingAyasAreDownloadedInTurnThenPlayed() throws Exception {
         ReadActivity activity = start(0);
-        File dir = downloads(activity);
+        File dir = downloads(activity, 76);
         activity.binding.btnPlayPause.performClick();
         List<String> titles = new ArrayList<>();
         activity.dialogViews.txtDownloadedTitle.addTextChangedListener(new TextWatcher() {
@@ -114,29 +114,32 @@ public class RecitationDownloadTest {
     @Test
     public void cancelStopsTheDownloadsAndClosesTheDialog() throws Exception {
         ReadActivity activity = start(0);
-        File dir = downloads(activity);
+        File dir = downloads(activity, 69);
         activity.binding.btnPlayPause.performClick();
         Map<?, ?> requests = (Map<?, ?>) CompositeAdapter.getInstance().primary;
         runUntil(() -> !requests.isEmpty());
-        ArrayList<String> missing = new ArrayList<>(Arrays.asList("76", "77", "78"));
+        ArrayList<String> missing = new ArrayList<>();
+        for (int i = 69; i < 79; i++) {
+            missing.add(String.valueOf(i));
+        }
         activity.downloadNextAya(missing);
         assertEquals("the same url, folder and name give the same request", 1, requests.size());
         activity.dialogViews.cancel.performClick();
         assertTrue(requests.isEmpty());
         assertFalse(activity.customDialog.isShowing());
         assertEquals(0, activity.indexToDownload);
-        List<String> files = Arrays.asList(dir.list());
+        int downloaded = dir.list((folder, name) -> name.endsWith(".mp3")).length;
         Thread.sleep(300);
         idle();
-        assertEquals(files.size(), dir.list().length);
-        assertFalse(files.stream().anyMatch(name -> name.endsWith(".temp")));
+        assertTrue("only the download under way may still land", dir.list((folder, name) -> name.endsWith(".mp3")).length <= downloaded + 1);
+        assertEquals(0, dir.list((folder, name) -> name.endsWith(".temp")).length);
     }
 
     @Test
     public void aFailedDownloadSaysTryAgain() throws Exception {
         new File(served, "055076.mp3").delete();
         ReadActivity activity = start(0);
-        downloads(activity);
+        downloads(activity, 76);
         activity.binding.btnPlayPause.performClick();
         runUntil(() -> activity.getString(R.string.tryAgain).equals(activity.dialogViews.txtDownloadedTitle.getText().toString()));
         assertTrue(activity.customDialog.isShowing());
