@@ -5,6 +5,7 @@ import static com.solvira.rahman.pro.ReadActivityTest.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import app.advert.AdManager;
 import app.holder.CompositeAdapter;
 import com.solvira.rahman.pro.api.BaseAPI;
 import com.sun.net.httpserver.HttpServer;
@@ -87,6 +89,7 @@ public class RecitationDownloadTest {
     public void missingAyasAreDownloadedInTurnThenPlayed() throws Exception {
         ReadActivity activity = start(0);
         File dir = downloads(activity, 76);
+        Object ad = AdManager.Companion.getFullScreenAd();
         activity.binding.btnPlayPause.performClick();
         List<String> titles = new ArrayList<>();
         activity.dialogViews.txtDownloadedTitle.addTextChangedListener(new TextWatcher() {
@@ -103,6 +106,7 @@ public class RecitationDownloadTest {
             assertArrayEquals(new byte[]{(byte) i}, Files.readAllBytes(new File(dir, i + ".mp3").toPath()));
         }
         assertFalse(Arrays.asList(dir.list()).stream().anyMatch(name -> name.endsWith(".temp")));
+        assertNotSame("the ad after the last download was shown and the next one requested", ad, AdManager.Companion.getFullScreenAd());
 
         activity.binding.btnPlayPause.performClick();
         assertTrue(activity.mediaPlayer.isPlaying());
