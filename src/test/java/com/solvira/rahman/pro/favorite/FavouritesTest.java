@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -52,6 +54,8 @@ public class FavouritesTest {
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("aya five", ((TextView) row.findViewById(R.id.textArabic)).getText().toString());
+        // The rows' white texts stand on the read screen's dark background.
+        assertEquals(Color.parseColor("#10301A"), ((ColorDrawable) list.getBackground()).getColor());
 
         row.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
