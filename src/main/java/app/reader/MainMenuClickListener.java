@@ -57,7 +57,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 final MainActivity mainActivity2 = this.activity;
-                // With no interstitial loaded the click does nothing, and no screen opens.
+                // The ads instance shows a loaded interstitial, or with none opens the screen at once.
                 if (mainActivity2.interstitialAd != null) {
                     AdManager.getFullScreenAds();
                     // Navigator id 0 opens RahmanPages once the ad resolves; id 1 opens

@@ -10,14 +10,19 @@ import static org.junit.Assert.assertTrue;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import app.advert.AdManager;
 import com.solvira.rahman.pro.MainActivity;
 import com.solvira.rahman.pro.R;
+import com.solvira.rahman.pro.ReadActivity;
+import com.solvira.rahman.pro.pages.RahmanPages;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import billingapi.BillingClientImpl;
 import billingapi.BillingServiceConnection;
@@ -90,6 +95,17 @@ public class BillingTest {
         button.performClick();
         assertTrue(InAppBillingActivity.isInAppPurchased);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false));
-        assertNull(Robolectric.buildActivity(MainActivity.class).setup().get().interstitialAd);
+
+        // The next start reads the recorded purchase: the menu loads no ad and opens its screens.
+        AdManager.Companion.setFullScreenAd(null);
+        InAppBillingActivity.isInAppPurchased = false;
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = Shadows.shadowOf(menu);
+        menu.findViewById(R.id.btnPages).performClick();
+        assertEquals(RahmanPages.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        menu.findViewById(R.id.btnRead).performClick();
+        assertEquals(ReadActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertNull("each screen is started once, with no ad before it", shadow.getNextStartedActivity());
+        assertNull(AdManager.Companion.getFullScreenAd());
     }
 }

@@ -18,7 +18,10 @@ public final class MainActivity extends InAppBillingActivity implements AdLoadLi
      */
     public static Typeface arabicTypeface;
 
-    public n3.a_2 interstitialAd;
+    /**
+     * The full-screen ads instance the menu shows its interstitial through, or falls back without one.
+     */
+    public AdManager interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,6 +33,7 @@ public final class MainActivity extends InAppBillingActivity implements AdLoadLi
         findViewById(R.id.btnRead).setOnClickListener(new MainMenuClickListener(this, 2));
         findViewById(R.id.btnFavourites).setOnClickListener(new MainMenuClickListener(this, 3));
         findViewById(R.id.btnAbout).setOnClickListener(new MainMenuClickListener(this, 4));
+        interstitialAd = AdManager.getFullScreenAds();
         if (!isInAppPurchased) {
             AdManager.initAds(this);
             AdManager.loadFullScreenAd(this, getString(R.string.InterstitialMainButton), this);
@@ -42,7 +46,6 @@ public final class MainActivity extends InAppBillingActivity implements AdLoadLi
 
     @Override
     public void onAdLoaded() {
-        interstitialAd = AdManager.Companion.getFullScreenAd();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AppFlowTest {
     }
 
     @Test
-    public void firstStartShowsTheIntroThenTheAdThenThePolicy() throws Exception {
+    public void firstStartGoesFromTheIntroThroughTheAdAndThePolicyToTheMenusRead() throws Exception {
         Activity intro = launch();
         assertTrue(intro instanceof IntroMainActivity);
         ViewPager pager = intro.findViewById(R.id.viewPager);
@@ -61,9 +61,16 @@ public class AppFlowTest {
         Object ad = AdManager.Companion.getFullScreenAd();
         assertNotNull(ad);
         intro.findViewById(R.id.btnNext).performClick();
-        assertEquals(PrivacyPolicyActivity.class.getName(), startedClass(intro));
+        Intent toPolicy = shadowOf(intro).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), toPolicy.getComponent().getClassName());
         assertTrue(intro.isFinishing());
         assertNotSame("the next ad is requested after the dismissal", ad, AdManager.Companion.getFullScreenAd());
+        PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, toPolicy).setup().get();
+        policy.findViewById(R.id.btnAccept).performClick();
+        Intent toMenu = shadowOf(policy).getNextStartedActivity();
+        MainActivity menu = Robolectric.buildActivity(MainActivity.class, toMenu).setup().get();
+        menu.findViewById(R.id.btnRead).performClick();
+        assertEquals(ReadActivity.class.getName(), startedClass(menu));
     }
 
     @Test
@@ -81,7 +88,6 @@ public class AppFlowTest {
     @Test
     public void mainMenuOpensPagesReadFavouritesAndAbout() {
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(menu.interstitialAd);
         assertNotNull(MainActivity.arabicTypeface);
         int[] buttons = {R.id.btnPages, R.id.btnRead, R.id.btnFavourites, R.id.btnAbout};
         Class<?>[] screens = {RahmanPages.class, ReadActivity.class, FavouriteActivity.class, AboutActivity.class};
