@@ -129,7 +129,7 @@ import javax.inject.Provider;
 public final class CompositeAdapter implements CancelListener, OpenHelperFactory, Query, InsetsListener, NodeSource,
         BackendLookup, y8, StringHandler, InstanceFactory, InstanceProvider {
 
-    public static CompositeAdapter instance;
+    public static volatile CompositeAdapter instance;
     public int kind;
     public Object primary;
     public Object secondary;

@@ -9,8 +9,8 @@ public final class ServiceHolder {
      */
     public static final ServiceHolder INSTANCE = new ServiceHolder();
 
-    public MultiHandler engine;
-    public Helper helper;
+    public volatile MultiHandler engine;
+    public volatile Helper helper;
     public int width;
     public int height;
     public String label;
@@ -39,8 +39,7 @@ public final class ServiceHolder {
                 }
             }
         }
-        // The cached helper is created once, but every call hands out a fresh instance.
-        return new Helper();
+        return helper;
     }
 
 }

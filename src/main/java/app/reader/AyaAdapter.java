@@ -17,7 +17,7 @@ import callbacks.ReadOptions;
 import recycler.PlayerController;
 
 /**
- * One row per line read by ReadActivity.loadTextLines; the trailing "null" entry gets no row.
+ * One row per line read by ReadActivity.loadTextLines.
  */
 public final class AyaAdapter extends PlayerController<AyaViewHolder> {
     public ArrayList<String> arabicLines;
@@ -28,7 +28,7 @@ public final class AyaAdapter extends PlayerController<AyaViewHolder> {
 
     @Override
     public int getItemCount() {
-        return Math.max(arabicLines.size() - 1, 0);
+        return arabicLines.size();
     }
 
     @Override

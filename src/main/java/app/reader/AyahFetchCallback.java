@@ -26,12 +26,14 @@ public final class AyahFetchCallback implements Callback {
     }
 
     /**
-     * A failed call leaves the dialog, its status text and the items untouched.
+     * A failed call shows the dialog with the tryAgain text and leaves the items untouched.
      */
     @Override // retrofit2.Callback
     public final void onFailure(Call call, Throwable th) {
         m_2.l(call, "call");
         m_2.l(th, "t");
+        ((TextView) activity.dialogViews.txtDownloadedTitle).setText(R.string.tryAgain);
+        activity.customDialog.show();
     }
 
     @Override // retrofit2.Callback
@@ -56,11 +58,11 @@ public final class AyahFetchCallback implements Callback {
             dialog.show();
             return;
         }
-        // An unsuccessful status (outside 200 to 299) only sets the tryAgain text and does not
-        // show customDialog.
+        // An unsuccessful status (outside 200 to 299) shows customDialog with the tryAgain text.
         DialogDownloadBinding dialogDownloadBinding2 = readActivity.dialogViews;
         if (dialogDownloadBinding2 != null) {
             ((TextView) dialogDownloadBinding2.txtDownloadedTitle).setText(R.string.tryAgain);
+            readActivity.customDialog.show();
         } else {
             m_2.J("dialogDownloadViewBind");
             throw null;

@@ -66,7 +66,11 @@ public final class RatingDialog extends AppCompatDialog implements RatingBar.OnR
             intent.putExtra(Intent.EXTRA_TEXT, "Email message text");
             intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("content://path/to/email/attachment"));
 
-            promoBtnListener.startActivity(intent);
+            try {
+                promoBtnListener.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             dismiss();
         }
         else {

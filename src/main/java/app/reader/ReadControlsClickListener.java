@@ -100,11 +100,12 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                             appCompatButton.setBackgroundResource(R.drawable.ic_pause);
                         }
                         try {
-                            // The activity's player is replaced only if create succeeds. An
-                            // IllegalArgumentException leaves the previous player assigned, and
-                            // that player still gets the completion listener below.
+                            // The activity's player is released and replaced only if create
+                            // succeeds. An IllegalArgumentException leaves the previous player
+                            // assigned, and that player still gets the completion listener below.
                             MediaPlayer create = MediaPlayer.create(activity, ReadData.offlineSounds[ReadActivity.playIndex].intValue());
                             m_2.k(create, "create(this, Data.offlineSounds[playIndex])");
+                            activity.mediaPlayer.release();
                             activity.mediaPlayer = create;
                             create.setOnPreparedListener(new PlayOnPreparedListener(i));
                         } catch (IllegalArgumentException e) {
@@ -164,8 +165,8 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                         } catch (IllegalArgumentException e2) {
                             e2.printStackTrace();
                         } catch (IOException e3) {
-                            // passed on unchanged, since the click handler cannot declare it
-                            throw rethrow(e3);
+                            // An unreadable file plays nothing, as an invalid path does
+                            e3.printStackTrace();
                         }
                     }
                     mediaPlayer = activity.mediaPlayer;

@@ -339,6 +339,13 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
     }
 
     @Override
+    protected void onDestroy() {
+        // Whatever way the screen is left, its player is released when the screen is destroyed.
+        mediaPlayer.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdFailed() {
     }
 
@@ -457,7 +464,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         } catch (IllegalArgumentException exception) {
             exception.printStackTrace();
         } catch (IOException exception) {
-            throw rethrow(exception);
+            exception.printStackTrace();
         }
         this.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, 3));
     }
@@ -586,8 +593,10 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         }
 
         // MediaPlayer.create returns a player that is already prepared, or null if the resource
-        // cannot be opened; playIndex must be a valid index into offlineSounds.
+        // cannot be opened; playIndex must be a valid index into offlineSounds. The old player is
+        // released once the new one exists.
         MediaPlayer create = MediaPlayer.create(this, ReadData.offlineSounds[playIndex].intValue());
+        this.mediaPlayer.release();
         this.mediaPlayer = create;
         create.setOnPreparedListener(new PlayOnPreparedListener(1));
         this.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this, 2));
@@ -616,7 +625,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             }
 
         } catch (IOException exception) {
-            throw rethrow(exception);
+            exception.printStackTrace();
         }
     }
 
@@ -644,13 +653,12 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             InputStreamReader stringBuilder = new InputStreamReader(ArabicInput);
             arabicFileReader = new BufferedReader(stringBuilder);
 
-            // The loop also adds the terminating null as the text "null", so a file of n lines
-            // yields n + 1 entries.
+            // The terminating null is not added, so a file of n lines yields n entries.
             do {
                 BufferedReader bufferedReader = arabicFileReader;
                 String line = bufferedReader != null ? bufferedReader.readLine() : null;
                 lastArabicLine = line;
-                arabicLines.add(String.valueOf(lastArabicLine));
+                if (lastArabicLine != null) arabicLines.add(lastArabicLine);
             } while (lastArabicLine != null);
 
             if (arabicFileReader != null) arabicFileReader.close();
@@ -671,7 +679,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
                 BufferedReader bufferedReader = languageFileReader;
                 String line = bufferedReader != null ? bufferedReader.readLine() : null;
                 lastLanguageLine = line;
-                languageLines.add(String.valueOf(lastLanguageLine));
+                if (lastLanguageLine != null) languageLines.add(lastLanguageLine);
             } while (lastLanguageLine != null);
 
             if (languageFileReader != null) languageFileReader.close();

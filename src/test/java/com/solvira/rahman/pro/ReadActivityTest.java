@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -140,10 +141,10 @@ public class ReadActivityTest {
     public void loadTextLinesReplacesAndKeepsWhatWasReadWhenALanguageIsMissing() {
         ReadActivity activity = start(0);
         activity.loadTextLines("english");
-        assertEquals(80, activity.arabicLines.size());
-        assertEquals(80, activity.languageLines.size());
+        assertEquals(79, activity.arabicLines.size());
+        assertEquals(79, activity.languageLines.size());
         activity.loadTextLines("klingon");
-        assertEquals(80, activity.arabicLines.size());
+        assertEquals(79, activity.arabicLines.size());
         assertEquals(0, activity.languageLines.size());
         assertEquals("", text(row(activity, 5), R.id.textLanguages));
     }
@@ -167,6 +168,10 @@ public class ReadActivityTest {
         assertEquals("http://play.google.com/store/apps/details?id=com.solvira.rahman.pro",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         assertTrue(activity.getSharedPreferences(activity.getString(R.string.app_preferences), 0).getBoolean("isRatingDialog", false));
+        // With no mail app the three-star mail is not sent, and the dialog still closes.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        rate(activity, 3);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
@@ -202,11 +207,16 @@ public class ReadActivityTest {
         activity.binding.btnPlayPause.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_play, shadowOf(activity.binding.btnPlayPause.getBackground()).getCreatedFromResId());
+        MediaPlayer paused = activity.mediaPlayer;
+        activity.binding.btnPlayPause.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
         Object ad = AdManager.Companion.getFullScreenAd();
+        MediaPlayer finished = activity.mediaPlayer;
         shadowOf(activity.mediaPlayer).invokeCompletionListener();
         idle();
         assertEquals(77, ReadActivity.playIndex);
         assertTrue(activity.mediaPlayer.isPlaying());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(finished).getState());
         shadowOf(activity.mediaPlayer).invokeCompletionListener();
         shadowOf(activity.mediaPlayer).invokeCompletionListener();
         assertEquals(78, ReadActivity.playIndex);

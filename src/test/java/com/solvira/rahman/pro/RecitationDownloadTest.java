@@ -19,6 +19,7 @@ import com.solvira.rahman.pro.api.BaseAPI;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.RecitationServer;
@@ -148,5 +150,29 @@ public class RecitationDownloadTest {
         runUntil(() -> activity.getString(R.string.tryAgain).equals(activity.dialogViews.txtDownloadedTitle.getText().toString()));
         assertTrue(activity.customDialog.isShowing());
         assertEquals(View.VISIBLE, activity.dialogViews.layoutAds.getVisibility());
+    }
+
+    @Test
+    public void anUnreachableServerSaysTryAgain() throws Exception {
+        server.stop(0);
+        ReadActivity activity = start(0);
+        downloads(activity, 76);
+        activity.binding.btnPlayPause.performClick();
+        runUntil(() -> activity.customDialog.isShowing());
+        assertEquals(activity.getString(R.string.tryAgain), activity.dialogViews.txtDownloadedTitle.getText().toString());
+    }
+
+    @Test
+    public void anUnreadableDownloadPlaysNothingAndDoesNotCrash() throws Exception {
+        ReadActivity activity = start(0);
+        downloads(activity, 79);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(activity.downloadDir + "alafasy/1.mp3"), new IOException("unreadable"));
+        activity.binding.btnPlayPause.performClick();
+        assertTrue(activity.mediaPlayer.isPlaying());
+        shadowOf(activity.mediaPlayer).invokeCompletionListener();
+        assertEquals(1, ReadActivity.playIndex);
+        assertFalse(activity.mediaPlayer.isPlaying());
+        activity.binding.btnPlayPause.performClick();
+        assertFalse(activity.mediaPlayer.isPlaying());
     }
 }
