@@ -334,13 +334,4 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 }
         }
     }
-
-    /**
-     * T is erased, so the cast is unchecked and a checked exception escapes without a throws
-     * clause. The RuntimeException return type lets callers write "throw rethrow(e)", so the
-     * compiler sees the branch end.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

@@ -714,11 +714,4 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         }
     }
 
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-
 }
