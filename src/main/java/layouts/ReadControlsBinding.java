@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.vz;
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -21,13 +20,13 @@ public final class ReadControlsBinding {
     public final CheckBox checkBox;
     public final ConstraintLayout constraintTop;
     public final DrawerLayout drawerLayout;
-    public final vz include;
+    public final NavHeaderBinding include;
     public final NavigationView navigation;
     public final RecyclerView recyclerView;
     public final View view;
 
     public ReadControlsBinding(DrawerLayout root, AppCompatButton btnPlayPause, AppCompatButton btnSetting,
-            CheckBox checkBox, ConstraintLayout constraintTop, DrawerLayout drawerLayout, vz include,
+            CheckBox checkBox, ConstraintLayout constraintTop, DrawerLayout drawerLayout, NavHeaderBinding include,
             NavigationView navigation, RecyclerView recyclerView, View view) {
         this.root = root;
         this.btnPlayPause = btnPlayPause;

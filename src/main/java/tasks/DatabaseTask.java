@@ -1,6 +1,6 @@
 package tasks;
 
-import com.google.android.gms.internal.ads.hq;
+import com.solvira.rahman.pro.room.FavouriteDao;
 import com.solvira.rahman.pro.room.MyApplicationClass;
 
 import viewmodel.FavouriteAya;
@@ -22,7 +22,7 @@ public final class DatabaseTask implements Runnable {
 
     @Override
     public final void run() {
-        hq favouriteDao = MyApplicationClass.database.favouriteDao();
+        FavouriteDao favouriteDao = MyApplicationClass.database.favouriteDao();
         if (this.kind == 2) {
             this.ids[0] = favouriteDao.insert(this.aya);
         } else {

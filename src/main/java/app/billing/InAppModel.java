@@ -1,6 +1,5 @@
 package app.billing;
 
-import com.google.android.gms.internal.ads.hq1;
 import com.google.android.gms.internal.play_billing.m_2;
 
 public final class InAppModel {
@@ -56,6 +55,6 @@ public final class InAppModel {
         builder.append(", description=");
         builder.append(this.description);
         builder.append(", subscriptionPeriod=");
-        return hq1.k(builder, this.subscriptionPeriod, ")");
+        return builder.append(this.subscriptionPeriod).append(")").toString();
     }
 }

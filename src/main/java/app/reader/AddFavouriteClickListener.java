@@ -3,21 +3,20 @@ package app.reader;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.hq;
 import com.google.android.gms.internal.play_billing.m_2;
 import com.solvira.rahman.pro.R;
 import com.solvira.rahman.pro.ReadActivity;
 import com.solvira.rahman.pro.room.AppDatabase;
+import com.solvira.rahman.pro.room.FavouriteDao;
 import com.solvira.rahman.pro.room.MyApplicationClass;
 
-import recycler.PlayerController;
 import tasks.DatabaseTask;
 import viewmodel.FavouriteAya;
 import viewmodel.FavouriteViewModel;
 
 /**
- * Adds the aya at this position to favourites unless favouriteDao.d(position) reports it. The
- * stored text is whatever arabicText currently shows.
+ * Adds the aya at this position to favourites unless favouriteDao.isFavourite(position) reports
+ * it. The stored text is whatever arabicText currently shows.
  */
 public final class AddFavouriteClickListener implements View.OnClickListener {
     public final int position;
@@ -40,10 +39,10 @@ public final class AddFavouriteClickListener implements View.OnClickListener {
         ReadActivity readActivity = (ReadActivity) ayaAdapter.context;
         m_2.l(string, "ayaName");
         AppDatabase appDatabase = MyApplicationClass.database;
-        hq favouriteDao = appDatabase.favouriteDao();
+        FavouriteDao favouriteDao = appDatabase.favouriteDao();
         int i = this.position;
         // A null DAO counts as not present, so the insert still proceeds.
-        if (favouriteDao != null && favouriteDao.d(i)) {
+        if (favouriteDao != null && favouriteDao.isFavourite(i)) {
             Toast.makeText(readActivity, readActivity.getString(R.string.AlreadyAdded), 0).show();
             return;
         }
@@ -55,9 +54,9 @@ public final class AddFavouriteClickListener implements View.OnClickListener {
         long[] insertedIds = {0};
         AppDatabase.databaseExecutor.execute(new DatabaseTask(2, insertedIds, favouriteAya));
         // The refresh is requested right after queueing, so it can run before the insert finishes.
-        PlayerController adapter = readActivity.adapter;
+        AyaAdapter adapter = readActivity.adapter;
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 }

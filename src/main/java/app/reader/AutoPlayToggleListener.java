@@ -5,8 +5,6 @@ import android.widget.CompoundButton;
 import com.google.android.gms.internal.play_billing.m_2;
 import com.solvira.rahman.pro.ReadActivity;
 
-import recycler.PlayerController;
-
 /**
  * Keeps the static ReadActivity.adsEnabled, shared by every instance, in step with the switch.
  */
@@ -20,7 +18,7 @@ public final class AutoPlayToggleListener implements CompoundButton.OnCheckedCha
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = ReadActivity.playIndex;
-        PlayerController adapter;
+        AyaAdapter adapter;
         ReadActivity readActivity = this.activity;
         m_2.l(readActivity, "this$0");
         if (isChecked) {
@@ -37,6 +35,6 @@ public final class AutoPlayToggleListener implements CompoundButton.OnCheckedCha
             }
         }
         // The flag is set even when adapter is null. Only the refresh is skipped.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 }

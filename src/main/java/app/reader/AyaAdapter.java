@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solvira.rahman.pro.MainActivity;
 import com.solvira.rahman.pro.R;
 import com.solvira.rahman.pro.ReadActivity;
@@ -14,12 +16,11 @@ import java.util.ArrayList;
 
 import callbacks.AyaListener;
 import callbacks.ReadOptions;
-import recycler.PlayerController;
 
 /**
  * One row per line read by ReadActivity.loadTextLines.
  */
-public final class AyaAdapter extends PlayerController<AyaViewHolder> {
+public final class AyaAdapter extends RecyclerView.Adapter<AyaViewHolder> {
     public ArrayList<String> arabicLines;
     public ArrayList<String> languageLines;
     public ReadOptions readOptions;

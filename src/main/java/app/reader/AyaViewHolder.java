@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.internal.play_billing.m_2;
 import com.solvira.rahman.pro.R;
-
-import recycler.BaseViewHolder;
 
 /**
  * Looks up its three views once per holder. The item layout must contain textArabic,
  * buttonFavouriteAdt and textLanguages.
  */
-public final class AyaViewHolder extends BaseViewHolder {
+public final class AyaViewHolder extends RecyclerView.ViewHolder {
     public final TextView arabicText;
     public final ImageView favouriteButton;
     public final TextView languagesText;

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.gms.internal.ads.hq1;
-import com.google.android.gms.internal.ads.vz;
 import com.google.android.gms.internal.play_billing.m_2;
 import com.solvira.rahman.pro.R;
 import com.solvira.rahman.pro.ReadActivity;
@@ -22,6 +20,7 @@ import downloadcleanup.TempFileDeleteRunnable;
 import core.DownloadCore;
 import downloader.DownloadTaskRunnable;
 import app.holder.CompositeAdapter;
+import layouts.NavHeaderBinding;
 import layouts.ReadControlsBinding;
 import request.FileRequest;
 
@@ -52,7 +51,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
         // passes a literal 1.
         int i = 0;
         DrawerLayout drawerLayout, drawerLayout2, drawerLayout3, drawerLayout4, drawerLayout5, drawerLayout6, drawerLayout7;
-        vz headerView;
+        NavHeaderBinding headerView;
         TextView textView;
         MediaPlayer mediaPlayer;
         PlaybackCompletionListener completionListener;
@@ -82,7 +81,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 ReadControlsBinding readControlsBinding2 = activity.binding;
                 // text stays null when the binding, the header or its text view is missing. Null
                 // then takes the downloaded-files branch below.
-                Object text = (readControlsBinding2 == null || (headerView = (vz) readControlsBinding2.include) == null || (textView = (TextView) headerView.m) == null) ? null : textView.getText();
+                Object text = (readControlsBinding2 == null || (headerView = readControlsBinding2.include) == null || (textView = headerView.textReciterName) == null) ? null : textView.getText();
                 AppCompatButton appCompatButton = null;
                 // The header text picks the source: bundled raw tracks for this reciter,
                 // downloaded mp3 files for any other.
@@ -122,9 +121,9 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                     // split the recitation files into downloaded ones and missing ones
                     while (i < 79) {
                         // Files 0 to 78 are checked, 79 in all. The existence check uses
-                        // hq1.h(downloadDir, reciterFolder), but the list keeps paths relative to
+                        // downloadDir + reciterFolder, but the list keeps paths relative to
                         // reciterFolder only.
-                        if (new File(hq1.h(activity.downloadDir, activity.reciterFolder), i + ".mp3").exists()) {
+                        if (new File(activity.downloadDir + activity.reciterFolder, i + ".mp3").exists()) {
                             arrayList.add(new File(activity.reciterFolder, i + ".mp3"));
                         } else {
                             arrayList2.add(String.valueOf(i));

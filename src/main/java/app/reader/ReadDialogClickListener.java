@@ -27,7 +27,7 @@ public final class ReadDialogClickListener implements DialogInterface.OnClickLis
                 activity.getSharedPreferences(activity.preferencesName, 0).edit().putInt("name", which).apply();
                 activity.selectedReciterIndex = which;
                 activity.reciterFolder = ReadData.reciterFolders[which].toString();
-                activity.binding.include.m.setText(ReadData.reciterNames[which]);
+                activity.binding.include.textReciterName.setText(ReadData.reciterNames[which]);
                 break;
             case 2:
                 activity.loadTextLines(ReadData.languageNames[which]);
@@ -38,7 +38,7 @@ public final class ReadDialogClickListener implements DialogInterface.OnClickLis
             default:
                 ReadActivity.languageTextColor = ReadData.colorNames[which].toString();
         }
-        activity.adapter.refresh();
+        activity.adapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

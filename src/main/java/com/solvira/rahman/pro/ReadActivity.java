@@ -23,15 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import at.grabner.circleprogress.CircleProgressView;
 
+import layouts.NavHeaderBinding;
 import layouts.ReadControlsBinding;
 
-import com.google.android.gms.internal.ads.hq1;
-import com.google.android.gms.internal.ads.vz;
 import com.google.android.material.navigation.NavigationView;
 import com.solvira.rahman.pro.api.BaseAPI;
 import com.solvira.rahman.pro.api.MyAPIService;
-
-import recycler.PlayerController;
 
 import dialogs.DialogDownloadBinding;
 
@@ -169,7 +166,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             if (include == null) break findViews;
 
             // Views of the navigation drawer header
-            vz navHeader = null;
+            NavHeaderBinding navHeader = null;
             int missingHeaderId = R.id.NavLanguages;
             findHeaderViews: {
                 LinearLayout navLanguages = (LinearLayout) ViewFinder.findChildView(include, missingHeaderId);
@@ -208,7 +205,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
                 TextView textReciterName = (TextView) ViewFinder.findChildView(include, missingHeaderId);
                 if (textReciterName == null) break findHeaderViews;
                 // The included layout must be a ConstraintLayout; it is cast without a check.
-                navHeader = new vz((ConstraintLayout) include, navLanguages, navMoreApps, navRateUs, navReciters,
+                navHeader = new NavHeaderBinding((ConstraintLayout) include, navLanguages, navMoreApps, navRateUs, navReciters,
                         navReciters1, navTextBookMark, navTextColor, navTextColorLanguages, navTextSize,
                         imageIcon, text, textReciterName);
             }
@@ -262,51 +259,51 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             loadTextLines("english");
 
             // bind views in Navigation Drawer Layout
-            vz drawerViews = (vz) binding.include;
-            TextView reciterName = (TextView) drawerViews.m;
+            NavHeaderBinding drawerViews = binding.include;
+            TextView reciterName = drawerViews.textReciterName;
             if (reciterName != null) {
                 final CharSequence[] currentReciterItem = ReadData.reciterNames;
                 reciterName.setText(currentReciterItem[selectedReciterIndex]);
             }
 
-            LinearLayout linearLayout = (LinearLayout) drawerViews.b;
+            LinearLayout linearLayout = drawerViews.navLanguages;
             if (linearLayout != null) {
                 // The int selects the action; each view gets its own code, 0 to 9 here and 10 for
                 // the dialog's cancel.
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,0));
             }
 
-            linearLayout = (LinearLayout) drawerViews.e;
+            linearLayout = drawerViews.navReciters;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,2));
             }
 
-            linearLayout = (LinearLayout) drawerViews.j;
+            linearLayout = drawerViews.navTextSize;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,3));
             }
 
-            linearLayout = (LinearLayout) drawerViews.h;
+            linearLayout = drawerViews.navTextColor;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,4));
             }
 
-            linearLayout = (LinearLayout) drawerViews.i;
+            linearLayout = drawerViews.navTextColorLanguages;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,5));
             }
 
-            linearLayout = (LinearLayout) drawerViews.g;
+            linearLayout = drawerViews.navTextBookMark;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,6));
             }
 
-            linearLayout = (LinearLayout) drawerViews.c;
+            linearLayout = drawerViews.navMoreApps;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,7));
             }
 
-            linearLayout = (LinearLayout) drawerViews.d;
+            linearLayout = drawerViews.navRateUs;
             if (linearLayout != null) {
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,8));
             }
@@ -430,7 +427,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         // Checks the 79 files named 0.mp3 to 78.mp3 in the reciter's folder; missing ones are
         // queued by their plain number.
         for (int i = 0; i < 79; i++) {
-            if (new File(hq1.h(this.downloadDir, reciter), i + ".mp3").exists()) {
+            if (new File(this.downloadDir + reciter, i + ".mp3").exists()) {
                 downloadedFiles.add(new File(reciter, i+ ".mp3"));
             } else {
                 missingAyas.add(i + "");
@@ -500,7 +497,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             // Parsing drops the padding, so "007" is saved as "7.mp3", the unpadded name playSurah
             // and playAyaAt look for.
             int ayaNumber = Integer.parseInt(ayaName);
-            String dirPath = hq1.h(this.downloadDir, this.reciterFolder);
+            String dirPath = this.downloadDir + this.reciterFolder;
             String fileName = ayaNumber + ".mp3";
             DownloadPriority priority = DownloadPriority.MEDIUM;
             FileRequest fileRequest = new FileRequest();
@@ -587,9 +584,8 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             }
         }
 
-        PlayerController playIconController = this.adapter;
-        if (playIconController != null) {
-            playIconController.refresh();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
 
         // MediaPlayer.create returns a player that is already prepared, or null if the resource
@@ -619,9 +615,8 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             mediaPlayer.prepare();
             mediaPlayer.start();
 
-            PlayerController playIconController = adapter;
-            if (playIconController != null) {
-                playIconController.refresh();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
             }
 
         } catch (IOException exception) {
@@ -634,7 +629,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         Retrofit retrofitInstance = baseAPIClient.getRetrofitInstance();
         MyAPIService apiService = retrofitInstance != null ? (MyAPIService) retrofitInstance.create(MyAPIService.class) : null;
         // reciterUrl is set here, before any download callback reads it in downloadNextAya.
-        reciterUrl = hq1.i(baseAPIClient.getBASE_URL(), reciterFolder, File.separator);
+        reciterUrl = baseAPIClient.getBASE_URL() + reciterFolder + File.separator;
         Call call = apiService != null ? apiService.getCategoriesModel(reciterUrl) : null;
         // Without a Retrofit instance no request is made.
         if (call != null) {

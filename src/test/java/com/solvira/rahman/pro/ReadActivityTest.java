@@ -26,12 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.advert.AdManager;
 import app.reader.RatingDialog;
 import app.reader.ReadData;
-import com.google.android.gms.internal.ads.vz;
 import com.solvira.rahman.pro.favorite.FavouriteActivity;
 import com.solvira.rahman.pro.room.AppDatabase;
 import com.solvira.rahman.pro.room.MyApplicationClass;
 
 import java.time.Duration;
+
+import layouts.NavHeaderBinding;
 
 import org.junit.After;
 import org.junit.Test;
@@ -107,24 +108,24 @@ public class ReadActivityTest {
         assertEquals("The Most Merciful", text(aya, R.id.textLanguages));
         assertEquals(30f * activity.getResources().getDisplayMetrics().scaledDensity,
                 ((TextView) aya.findViewById(R.id.textArabic)).getTextSize(), 0.01);
-        assertEquals(activity.getString(R.string.AbdulBasitAbdusSamad), activity.binding.include.m.getText().toString());
+        assertEquals(activity.getString(R.string.AbdulBasitAbdusSamad), activity.binding.include.textReciterName.getText().toString());
     }
 
     @Test
     public void drawerSettingsChangeLanguageReciterSizeAndColours() {
         ReadActivity activity = start(0);
-        vz drawer = activity.binding.include;
-        choose(activity, drawer.b, 3);
+        NavHeaderBinding drawer = activity.binding.include;
+        choose(activity, drawer.navLanguages, 3);
         assertEquals("Au nom d'Allah, le Tout Miséricordieux, le Très Miséricordieux", text(row(activity, 0), R.id.textLanguages));
-        choose(activity, drawer.e, 2);
+        choose(activity, drawer.navReciters, 2);
         assertEquals(2, activity.getSharedPreferences("RecitersName", 0).getInt("name", 0));
-        assertEquals(ReadData.reciterNames[2], drawer.m.getText().toString());
+        assertEquals(ReadData.reciterNames[2], drawer.textReciterName.getText().toString());
         assertEquals("ghamdi", activity.reciterFolder);
-        choose(activity, drawer.j, 4);
+        choose(activity, drawer.navTextSize, 4);
         assertEquals(40f, ReadActivity.textSize, 0);
-        choose(activity, drawer.h, 1);
+        choose(activity, drawer.navTextColor, 1);
         assertEquals(Color.YELLOW, ((TextView) row(activity, 2).findViewById(R.id.textArabic)).getCurrentTextColor());
-        choose(activity, drawer.i, 2);
+        choose(activity, drawer.navTextColorLanguages, 2);
         assertEquals(Color.CYAN, ((TextView) row(activity, 2).findViewById(R.id.textLanguages)).getCurrentTextColor());
     }
 
@@ -150,7 +151,7 @@ public class ReadActivityTest {
     }
 
     static void rate(ReadActivity activity, int stars) {
-        activity.binding.include.d.performClick();
+        activity.binding.include.navRateUs.performClick();
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
         ((RatingBar) dialog.findViewById(R.id.dialog_rating_rating_bar)).setRating(stars);
         assertFalse(dialog.isShowing());
@@ -180,7 +181,7 @@ public class ReadActivityTest {
         ReadActivity activity = start(0);
         activity.binding.btnPlayPause.performClick();
         idle();
-        activity.binding.include.g.performClick();
+        activity.binding.include.navTextBookMark.performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
         assertEquals(FavouriteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -189,7 +190,7 @@ public class ReadActivityTest {
     @Test
     public void moreAppsOpensTheDevelopersStorePage() {
         ReadActivity activity = start(0);
-        activity.binding.include.c.performClick();
+        activity.binding.include.navMoreApps.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertTrue(intent.getDataString().startsWith("https://play.google.com/store/apps/developer"));
@@ -230,7 +231,7 @@ public class ReadActivityTest {
         heart.performClick();
         assertEquals(activity.getString(R.string.SuccessfullyAdded), ShadowToast.getTextOfLatestToast());
         AppDatabase.databaseExecutor.submit(() -> { }).get();
-        assertTrue(MyApplicationClass.database.favouriteDao().d(5));
+        assertTrue(MyApplicationClass.database.favouriteDao().isFavourite(5));
         heart.performClick();
         assertEquals(activity.getString(R.string.AlreadyAdded), ShadowToast.getTextOfLatestToast());
     }

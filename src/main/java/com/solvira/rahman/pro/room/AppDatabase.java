@@ -3,8 +3,6 @@ package com.solvira.rahman.pro.room;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.ads.hq;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -14,5 +12,5 @@ import viewmodel.FavouriteAya;
 public abstract class AppDatabase extends RoomDatabase {
     public static final ExecutorService databaseExecutor = Executors.newSingleThreadExecutor();
 
-    public abstract hq favouriteDao();
+    public abstract FavouriteDao favouriteDao();
 }

@@ -13,10 +13,10 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.hq;
 import com.solvira.rahman.pro.R;
 import com.solvira.rahman.pro.ReadActivity;
 import com.solvira.rahman.pro.room.AppDatabase;
+import com.solvira.rahman.pro.room.FavouriteDao;
 import com.solvira.rahman.pro.room.MyApplicationClass;
 
 import org.junit.Test;
@@ -40,13 +40,13 @@ public class FavouritesTest {
 
     @Test
     public void savedAyaIsListedOpensTheReadScreenAndIsRemoved() throws Exception {
-        hq dao = MyApplicationClass.database.favouriteDao();
+        FavouriteDao dao = MyApplicationClass.database.favouriteDao();
         long[] ids = {0};
         AppDatabase.databaseExecutor.execute(new DatabaseTask(2, ids, new FavouriteAya("aya five", 5)));
         drain();
         assertEquals(5, ids[0]);
-        assertTrue(dao.d(5));
-        assertFalse(dao.d(6));
+        assertTrue(dao.isFavourite(5));
+        assertFalse(dao.isFavourite(6));
 
         FavouriteActivity activity = Robolectric.buildActivity(FavouriteActivity.class).setup().get();
         drain();
@@ -64,7 +64,7 @@ public class FavouritesTest {
 
         row.findViewById(R.id.buttonFavouriteAdt).performClick();
         drain();
-        assertFalse(dao.d(5));
+        assertFalse(dao.isFavourite(5));
         assertEquals(0, list.getAdapter().getCount());
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.solvira.rahman.pro.room;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
@@ -15,10 +15,10 @@ import viewmodel.FavouriteAya;
  * The favourites DAO.
  */
 @Dao
-public interface hq {
+public interface FavouriteDao {
     // Whether the aya at this position is saved
     @Query("SELECT EXISTS(SELECT 1 FROM FavouriteAya WHERE position = :position)")
-    boolean d(int position);
+    boolean isFavourite(int position);
 
     // Returns the new row id (the position), or -1 when that aya is saved already
     @Insert(onConflict = OnConflictStrategy.IGNORE)
