@@ -137,6 +137,7 @@ public class RecitationDownloadTest {
         int downloaded = dir.list((folder, name) -> name.endsWith(".mp3")).length;
         Thread.sleep(300);
         idle();
+        runUntil(() -> dir.list((folder, name) -> name.endsWith(".temp")).length == 0);
         assertTrue("only the download under way may still land", dir.list((folder, name) -> name.endsWith(".mp3")).length <= downloaded + 1);
         assertEquals(0, dir.list((folder, name) -> name.endsWith(".temp")).length);
     }
