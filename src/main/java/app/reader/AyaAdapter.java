@@ -46,7 +46,7 @@ public final class AyaAdapter extends RecyclerView.Adapter<AyaViewHolder> {
         holder.arabicText.setTextColor(Color.parseColor(ReadActivity.textColor));
         holder.languagesText.setText(position < languageLines.size() ? languageLines.get(position) : "");
         holder.languagesText.setTextColor(Color.parseColor(ReadActivity.languageTextColor));
-        holder.languagesText.setVisibility(ReadActivity.adsEnabled ? View.VISIBLE : View.GONE);
+        holder.languagesText.setVisibility(ReadActivity.showTranslation ? View.VISIBLE : View.GONE);
         holder.favouriteButton.setOnClickListener(new AddFavouriteClickListener(this, holder, position));
     }
 }

@@ -32,7 +32,7 @@ public final class AyahFetchCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         m_2.l(call, "call");
         m_2.l(th, "t");
-        ((TextView) activity.dialogViews.txtDownloadedTitle).setText(R.string.tryAgain);
+        activity.dialogViews.txtDownloadedTitle.setText(R.string.tryAgain);
         activity.customDialog.show();
     }
 
@@ -61,7 +61,7 @@ public final class AyahFetchCallback implements Callback {
         // An unsuccessful status (outside 200 to 299) shows customDialog with the tryAgain text.
         DialogDownloadBinding dialogDownloadBinding2 = readActivity.dialogViews;
         if (dialogDownloadBinding2 != null) {
-            ((TextView) dialogDownloadBinding2.txtDownloadedTitle).setText(R.string.tryAgain);
+            dialogDownloadBinding2.txtDownloadedTitle.setText(R.string.tryAgain);
             readActivity.customDialog.show();
         } else {
             m_2.J("dialogDownloadViewBind");

@@ -2,8 +2,6 @@ package app.reader;
 
 import android.media.MediaPlayer;
 
-import com.solvira.rahman.pro.ReadActivity;
-
 /**
  * Both values start the player once it is prepared. A null player is ignored, so nothing plays and
  * no exception is raised.
@@ -19,14 +17,12 @@ public final class PlayOnPreparedListener implements MediaPlayer.OnPreparedListe
     public final void onPrepared(MediaPlayer mediaPlayer) {
         switch (this.which) {
             case 0:
-                int i = ReadActivity.playIndex;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     return;
                 }
                 return;
             default:
-                int i2 = ReadActivity.playIndex;
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                     return;

@@ -24,7 +24,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         ReadActivity readActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = ReadActivity.playIndex;
                 m_2.l(readActivity, "this$0");
                 // 78 is the last index, matching the 79 tracks 0 to 78. At 77 it steps to 78 and
                 // plays. At 78 nothing advances and showDownloadAd runs instead. playIndex is
@@ -37,7 +36,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 readActivity.showDownloadAd();
                 return;
             case 1:
-                int i3 = ReadActivity.playIndex;
                 m_2.l(readActivity, "this$0");
                 if (ReadActivity.playIndex < 78) {
                     ReadActivity.playIndex++;
@@ -47,7 +45,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 readActivity.showDownloadAd();
                 return;
             case 2:
-                int i4 = ReadActivity.playIndex;
                 m_2.l(readActivity, "this$0");
                 if (ReadActivity.playIndex < 78) {
                     ReadActivity.playIndex++;
@@ -57,7 +54,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 readActivity.showDownloadAd();
                 return;
             default:
-                int i5 = ReadActivity.playIndex;
                 m_2.l(readActivity, "this$0");
                 if (ReadActivity.playIndex < 78) {
                     ReadActivity.playIndex++;

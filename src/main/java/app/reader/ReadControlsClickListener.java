@@ -60,7 +60,6 @@ public final class ReadControlsClickListener implements View.OnClickListener {
             // drawer call after show() runs only when the binding and its drawerLayout are both
             // non-null.
             case 0:
-                int playIndex = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 ChoiceDialogBuilder builder = new ChoiceDialogBuilder(activity);
                 builder.setTitle("Select Language");
@@ -70,13 +69,12 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 builder.setCancelButton(new DialogDismissListener(2));
                 builder.create().show();
                 ReadControlsBinding readControlsBinding = activity.binding;
-                if (readControlsBinding != null && (drawerLayout = (DrawerLayout) readControlsBinding.drawerLayout) != null) {
+                if (readControlsBinding != null && (drawerLayout = readControlsBinding.drawerLayout) != null) {
                     drawerLayout.closeDrawers();
                     return;
                 }
                 return;
             case 1:
-                int playIndex2 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 ReadControlsBinding readControlsBinding2 = activity.binding;
                 // text stays null when the binding, the header or its text view is missing. Null
@@ -87,13 +85,13 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 // downloaded mp3 files for any other.
                 if (m_2.a(text, activity.getString(R.string.AbdulBasitAbdusSamad))) {
                     if (activity.mediaPlayer.isPlaying()) {
-                        if (readControlsBinding2 != null && (appCompatButton = (AppCompatButton) readControlsBinding2.btnPlayPause) != null) {
+                        if (readControlsBinding2 != null && (appCompatButton = readControlsBinding2.btnPlayPause) != null) {
                             appCompatButton.setBackgroundResource(R.drawable.ic_play);
                         }
                         activity.mediaPlayer.pause();
                     } else {
                         if (readControlsBinding2 != null) {
-                            appCompatButton = (AppCompatButton) readControlsBinding2.btnPlayPause;
+                            appCompatButton = readControlsBinding2.btnPlayPause;
                         }
                         if (appCompatButton != null) {
                             appCompatButton.setBackgroundResource(R.drawable.ic_pause);
@@ -138,13 +136,13 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                         activity.fetchCategoriesModel(arrayList2);
                         return;
                     } else if (activity.mediaPlayer.isPlaying()) {
-                        if (readControlsBinding2 != null && (appCompatButton = (AppCompatButton) readControlsBinding2.btnPlayPause) != null) {
+                        if (readControlsBinding2 != null && (appCompatButton = readControlsBinding2.btnPlayPause) != null) {
                             appCompatButton.setBackgroundResource(R.drawable.ic_play);
                         }
                         activity.mediaPlayer.pause();
                     } else {
                         if (readControlsBinding2 != null) {
-                            appCompatButton = (AppCompatButton) readControlsBinding2.btnPlayPause;
+                            appCompatButton = readControlsBinding2.btnPlayPause;
                         }
                         if (appCompatButton != null) {
                             appCompatButton.setBackgroundResource(R.drawable.ic_pause);
@@ -174,7 +172,6 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 mediaPlayer.setOnCompletionListener(completionListener);
                 return;
             case 2:
-                int playIndex3 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 ChoiceDialogBuilder builder2 = new ChoiceDialogBuilder(activity);
                 builder2.setTitle("Select Reciter");
@@ -189,23 +186,22 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 builder2.setCancelButton(new DialogDismissListener(1));
                 builder2.create().show();
                 ReadControlsBinding readControlsBinding3 = activity.binding;
-                if (readControlsBinding3 != null && (drawerLayout2 = (DrawerLayout) readControlsBinding3.drawerLayout) != null) {
+                if (readControlsBinding3 != null && (drawerLayout2 = readControlsBinding3.drawerLayout) != null) {
                     drawerLayout2.closeDrawers();
                     return;
                 }
                 return;
             case 3:
-                int playIndex4 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 ChoiceDialogBuilder builder3 = new ChoiceDialogBuilder(activity);
                 builder3.setTitle("Select Size");
                 builder3.create();
-                CharSequence[] sizes = (CharSequence[]) ReadData.textSizes;
+                CharSequence[] sizes = ReadData.textSizes;
                 builder3.setSingleChoiceItems(sizes, 0, new ReadDialogClickListener(activity, 3));
                 builder3.setCancelButton(new DialogDismissListener(3));
                 builder3.create().show();
                 ReadControlsBinding readControlsBinding4 = activity.binding;
-                if (readControlsBinding4 != null && (drawerLayout3 = (DrawerLayout) readControlsBinding4.drawerLayout) != null) {
+                if (readControlsBinding4 != null && (drawerLayout3 = readControlsBinding4.drawerLayout) != null) {
                     drawerLayout3.closeDrawers();
                     return;
                 }
@@ -213,39 +209,36 @@ public final class ReadControlsClickListener implements View.OnClickListener {
             // Cases 4 and 5 show the same colour list and title. Only the handler modes (0 and 4)
             // tell the two choices apart.
             case 4:
-                int playIndex5 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 ChoiceDialogBuilder builder4 = new ChoiceDialogBuilder(activity);
                 builder4.setTitle("Select Color");
                 builder4.create();
-                CharSequence[] colors = (CharSequence[]) ReadData.colorNames;
+                CharSequence[] colors = ReadData.colorNames;
                 builder4.setSingleChoiceItems(colors, 0, new ReadDialogClickListener(activity, 0));
                 builder4.setCancelButton(new DialogDismissListener(0));
                 builder4.create().show();
                 ReadControlsBinding readControlsBinding5 = activity.binding;
-                if (readControlsBinding5 != null && (drawerLayout4 = (DrawerLayout) readControlsBinding5.drawerLayout) != null) {
+                if (readControlsBinding5 != null && (drawerLayout4 = readControlsBinding5.drawerLayout) != null) {
                     drawerLayout4.closeDrawers();
                     return;
                 }
                 return;
             case 5:
-                int playIndex6 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 ChoiceDialogBuilder builder5 = new ChoiceDialogBuilder(activity);
                 builder5.setTitle("Select Color");
                 builder5.create();
-                CharSequence[] colors2 = (CharSequence[]) ReadData.colorNames;
+                CharSequence[] colors2 = ReadData.colorNames;
                 builder5.setSingleChoiceItems(colors2, 0, new ReadDialogClickListener(activity, 4));
                 builder5.setCancelButton(new DialogDismissListener(4));
                 builder5.create().show();
                 ReadControlsBinding readControlsBinding6 = activity.binding;
-                if (readControlsBinding6 != null && (drawerLayout5 = (DrawerLayout) readControlsBinding6.drawerLayout) != null) {
+                if (readControlsBinding6 != null && (drawerLayout5 = readControlsBinding6.drawerLayout) != null) {
                     drawerLayout5.closeDrawers();
                     return;
                 }
                 return;
             case 6:
-                int playIndex7 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 // Playback is stopped before leaving. finish() removes this screen, so back does
                 // not return to it.
@@ -254,14 +247,12 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 activity.finish();
                 return;
             case 7:
-                int playIndex8 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 Intent data = new Intent("android.intent.action.VIEW");
                 data.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
                 activity.startActivity(data);
                 return;
             case 8:
-                int playIndex9 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 // The context is set after construction and must be in place before show().
                 RatingDialog ratingDialog = new RatingDialog(activity, 0);
@@ -269,12 +260,10 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 ratingDialog.show();
                 return;
             case 9:
-                int playIndex10 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 ReadControlsBinding readControlsBinding7 = activity.binding;
                 Boolean bool = null;
-                // 8388611 is Gravity.START
-                if (readControlsBinding7 != null && (drawerLayout6 = (DrawerLayout) readControlsBinding7.drawerLayout) != null) {
+                if (readControlsBinding7 != null && (drawerLayout6 = readControlsBinding7.drawerLayout) != null) {
                     View drawerView = readControlsBinding7.navigation;
                     bool = Boolean.valueOf(drawerView != null ? drawerLayout6.isDrawerOpen(drawerView) : false);
                 }
@@ -282,7 +271,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 // The drawer is opened only when it is not already open. An open drawer is left as
                 // is.
                 if (!bool.booleanValue()) {
-                    if (readControlsBinding7 != null && (drawerLayout7 = (DrawerLayout) readControlsBinding7.drawerLayout) != null) {
+                    if (readControlsBinding7 != null && (drawerLayout7 = readControlsBinding7.drawerLayout) != null) {
                         View drawerView2 = readControlsBinding7.navigation;
                         // A layout without a start-gravity drawer throws here instead of ignoring
                         // the click.
@@ -294,7 +283,6 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int playIndex11 = ReadActivity.playIndex;
                 m_2.l(activity, "this$0");
                 // cancel every queued download and delete its temporary file
                 CompositeAdapter queue = CompositeAdapter.getInstance();

@@ -4,8 +4,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.util.Log;
 
-import com.solvira.rahman.pro.ReadActivity;
-
 /**
  * Only logs the scanned path. The Uri is unused, so a failed scan, which reports a null Uri, logs
  * the same message.
@@ -13,7 +11,6 @@ import com.solvira.rahman.pro.ReadActivity;
 public final class ScanLogListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
-        int i = ReadActivity.playIndex;
         Log.i("TAG", "Finished scanning " + str);
     }
 }

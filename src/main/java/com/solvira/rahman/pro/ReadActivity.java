@@ -47,7 +47,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import views.ViewFinder;
 
 import app.reader.ReadControlsClickListener;
-import app.reader.AutoPlayToggleListener;
+import app.reader.TranslationToggleListener;
 import app.reader.PlayOnPreparedListener;
 import app.reader.PlaybackCompletionListener;
 import app.reader.DownloadRequest;
@@ -109,7 +109,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
     /**
      * Static display settings shared across instances; the colours are parsed as hex strings.
      */
-    public static Boolean adsEnabled = Boolean.TRUE;
+    public static Boolean showTranslation = Boolean.TRUE;
 
     public static Float textSize = 30f;
     public AyaAdapter adapter;
@@ -308,17 +308,17 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
                 linearLayout.setOnClickListener(new ReadControlsClickListener(this ,8));
             }
 
-            CheckBox checkbox = (CheckBox) binding.checkBox;
+            CheckBox checkbox = binding.checkBox;
             if (checkbox != null) {
-                checkbox.setOnCheckedChangeListener(new AutoPlayToggleListener(this));
+                checkbox.setOnCheckedChangeListener(new TranslationToggleListener(this));
             }
 
-            AppCompatButton button = (AppCompatButton) binding.btnSetting;
+            AppCompatButton button = binding.btnSetting;
             if (button != null) {
                 button.setOnClickListener(new ReadControlsClickListener(this ,9));
             }
 
-            button = (AppCompatButton) binding.btnPlayPause;
+            button = binding.btnPlayPause;
             if (button != null) {
                 button.setOnClickListener(new ReadControlsClickListener(this ,1));
             }
@@ -401,7 +401,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             // Full width (MATCH_PARENT) and height fitted to content (WRAP_CONTENT).
             dialogWindow.setLayout(-1, -2);
             // Hook up the cancel text
-            TextView close = (TextView) dialogViews.cancel;
+            TextView close = dialogViews.cancel;
             if (close != null) {
                 close.setOnClickListener(new ReadControlsClickListener(this ,10));
             }
@@ -443,10 +443,9 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             fetchCategoriesModel(missingAyas);
             return;
         }
-        playIndex = playIndex;
         ReadControlsBinding readControlsBinding = this.binding;
         if (readControlsBinding != null) {
-            AppCompatButton appCompatButton = (AppCompatButton) readControlsBinding.btnPlayPause;
+            AppCompatButton appCompatButton = readControlsBinding.btnPlayPause;
             if (appCompatButton != null) {
                 appCompatButton.setBackgroundResource(R.drawable.ic_pause);
             }
@@ -485,13 +484,13 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             // set by fetchCategoriesModel.
             final String url = this.reciterUrl + separator + "055" + ayaName + ".mp3";
             DialogDownloadBinding downloadBinding = this.dialogViews;
-            TextView textView = (TextView) downloadBinding.txtDownloadedTitle;
+            TextView textView = downloadBinding.txtDownloadedTitle;
             textView.setText("Downloading aya " + (this.indexToDownload + 1) + " out of " + arrayList.size());
             // Integer percent of items finished before this one: index 3 of 10 shows 30, and the
             // first item always shows 0.
             long progress = (long) ((this.indexToDownload * 100) / arrayList.size());
             downloadBinding = this.dialogViews;
-            CircleProgressView circleProgressView = (CircleProgressView) downloadBinding.progressDownloadPercent;
+            CircleProgressView circleProgressView = downloadBinding.progressDownloadPercent;
             circleProgressView.setValue((float) progress);
 
             // Parsing drops the padding, so "007" is saved as "7.mp3", the unpadded name playSurah
@@ -578,7 +577,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
     public void playOfflineSound() {
         ReadControlsBinding readControlsBinding = this.binding;
         if (readControlsBinding != null) {
-            RecyclerView recyclerView = (RecyclerView) readControlsBinding.recyclerView;
+            RecyclerView recyclerView = readControlsBinding.recyclerView;
             if (recyclerView != null) {
                 recyclerView.scrollToPosition(playIndex);
             }
@@ -602,7 +601,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         try {
             ReadControlsBinding readControlsBinding = this.binding;
             if (readControlsBinding != null) {
-                RecyclerView recyclerView = (RecyclerView) readControlsBinding.recyclerView;
+                RecyclerView recyclerView = readControlsBinding.recyclerView;
                 if (recyclerView != null) {
                     recyclerView.scrollToPosition(index);
                 }
@@ -696,13 +695,13 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         ayaAdapter.ayaListener = this;
         this.adapter = ayaAdapter;
         ReadControlsBinding readControlsBinding = this.binding;
-        RecyclerView recyclerView = readControlsBinding != null ? (RecyclerView) readControlsBinding.recyclerView : null;
+        RecyclerView recyclerView = readControlsBinding != null ? readControlsBinding.recyclerView : null;
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);
         }
 
         readControlsBinding = this.binding;
-        RecyclerView aya = readControlsBinding != null ? (RecyclerView) readControlsBinding.recyclerView : null;
+        RecyclerView aya = readControlsBinding != null ? readControlsBinding.recyclerView : null;
         if (aya != null) {
             Integer id = this.ayaId;
             aya.scrollToPosition(id);

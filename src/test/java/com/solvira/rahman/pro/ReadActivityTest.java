@@ -93,7 +93,7 @@ public class ReadActivityTest {
     public void resetSettings() {
         ReadActivity.textSize = 30f;
         ReadActivity.textColor = ReadActivity.languageTextColor = "#FFFFFF";
-        ReadActivity.adsEnabled = true;
+        ReadActivity.showTranslation = true;
         ReadActivity.playIndex = 0;
     }
 

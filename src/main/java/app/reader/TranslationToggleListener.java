@@ -6,29 +6,29 @@ import com.google.android.gms.internal.play_billing.m_2;
 import com.solvira.rahman.pro.ReadActivity;
 
 /**
- * Keeps the static ReadActivity.adsEnabled, shared by every instance, in step with the switch.
+ * Keeps the static ReadActivity.showTranslation, shared by every instance, in step with the
+ * translation checkbox.
  */
-public final class AutoPlayToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class TranslationToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final ReadActivity activity;
 
-    public AutoPlayToggleListener(ReadActivity readActivity) {
+    public TranslationToggleListener(ReadActivity readActivity) {
         this.activity = readActivity;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int i = ReadActivity.playIndex;
         AyaAdapter adapter;
         ReadActivity readActivity = this.activity;
         m_2.l(readActivity, "this$0");
         if (isChecked) {
-            ReadActivity.adsEnabled = Boolean.TRUE;
+            ReadActivity.showTranslation = Boolean.TRUE;
             adapter = readActivity.adapter;
             if (adapter == null) {
                 return;
             }
         } else {
-            ReadActivity.adsEnabled = Boolean.FALSE;
+            ReadActivity.showTranslation = Boolean.FALSE;
             adapter = readActivity.adapter;
             if (adapter == null) {
                 return;
