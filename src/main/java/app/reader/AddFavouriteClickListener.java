@@ -43,12 +43,12 @@ public final class AddFavouriteClickListener implements View.OnClickListener {
         int i = this.position;
         // A null DAO counts as not present, so the insert still proceeds.
         if (favouriteDao != null && favouriteDao.isFavourite(i)) {
-            Toast.makeText(readActivity, readActivity.getString(R.string.AlreadyAdded), 0).show();
+            Toast.makeText(readActivity, readActivity.getString(R.string.AlreadyAdded), Toast.LENGTH_SHORT).show();
             return;
         }
         // The success toast appears before the insert is queued. The write runs later on
         // databaseExecutor, so the toast does not confirm it.
-        Toast.makeText(readActivity, readActivity.getString(R.string.SuccessfullyAdded), 0).show();
+        Toast.makeText(readActivity, readActivity.getString(R.string.SuccessfullyAdded), Toast.LENGTH_SHORT).show();
         FavouriteViewModel viewModel = (FavouriteViewModel) readActivity.viewModelHolder.getValue();
         FavouriteAya favouriteAya = new FavouriteAya(string, i);
         long[] insertedIds = {0};

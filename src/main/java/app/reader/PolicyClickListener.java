@@ -1,5 +1,6 @@
 package app.reader;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class PolicyClickListener implements View.OnClickListener {
                 policyActivity.startActivity(new Intent(policyActivity, MainActivity.class));
                 // Stores name=nextActivity in MyPrefsFile. apply() persists asynchronously, so
                 // finish() does not wait for the write.
-                final SharedPreferences.Editor edit = policyActivity.getSharedPreferences("MyPrefsFile", 0).edit();
+                final SharedPreferences.Editor edit = policyActivity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit();
                 edit.putString("name", "nextActivity");
                 edit.apply();
                 policyActivity.finish();

@@ -1,6 +1,7 @@
 package app.reader;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -178,7 +179,7 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                 builder2.create();
                 // The reciter picker preselects the index saved under the "name" preference key.
                 // That index defaults to 0 and is also stored on the activity.
-                activity.selectedReciterIndex = Integer.valueOf(activity.getSharedPreferences(activity.preferencesName, 0).getInt("name", 0));
+                activity.selectedReciterIndex = Integer.valueOf(activity.getSharedPreferences(activity.preferencesName, Context.MODE_PRIVATE).getInt("name", 0));
                 CharSequence[] charSequenceArr = ReadData.reciterNames;
                 Integer num = activity.selectedReciterIndex;
                 m_2.i(num);

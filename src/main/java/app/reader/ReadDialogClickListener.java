@@ -1,5 +1,6 @@
 package app.reader;
 
+import android.content.Context;
 import android.content.DialogInterface;
 
 import com.solvira.rahman.pro.ReadActivity;
@@ -24,7 +25,7 @@ public final class ReadDialogClickListener implements DialogInterface.OnClickLis
                 ReadActivity.textColor = ReadData.colorNames[which].toString();
                 break;
             case 1:
-                activity.getSharedPreferences(activity.preferencesName, 0).edit().putInt("name", which).apply();
+                activity.getSharedPreferences(activity.preferencesName, Context.MODE_PRIVATE).edit().putInt("name", which).apply();
                 activity.selectedReciterIndex = which;
                 activity.reciterFolder = ReadData.reciterFolders[which].toString();
                 activity.binding.include.textReciterName.setText(ReadData.reciterNames[which]);

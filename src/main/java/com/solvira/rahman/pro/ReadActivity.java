@@ -9,6 +9,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -398,8 +399,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             dialogWindow = customDialog.getWindow();
             // A transparent window background leaves only the layout's own background drawn.
             dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            // Full width (MATCH_PARENT) and height fitted to content (WRAP_CONTENT).
-            dialogWindow.setLayout(-1, -2);
+            dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Hook up the cancel text
             TextView close = dialogViews.cancel;
             if (close != null) {

@@ -1,5 +1,6 @@
 package com.solvira.rahman.pro.intro;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -23,7 +24,7 @@ public final class IntroMainActivity extends AppCompatActivity implements AdLoad
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if ("nextActivity".equals(getSharedPreferences("MyPrefsFile", 0).getString("name", null))) {
+        if ("nextActivity".equals(getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getString("name", null))) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
             return;
