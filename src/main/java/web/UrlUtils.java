@@ -7,8 +7,6 @@ import android.net.Uri;
 /** Opens URLs. */
 public final class UrlUtils {
 
-    public static final HandlerTable table = new HandlerTable();
-
     /** Opens the URL in the app with the given package, or in any that can when it is null. */
     public static void open(Context context, String packageName, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setPackage(packageName)

@@ -45,8 +45,6 @@ import com.google.android.gms.internal.play_billing.y1_2;
 import adlog.AdLog;
 import adlog.StringHandler;
 
-import ads.Services;
-
 import backend.BackendLookup;
 
 import base.Node;
@@ -103,7 +101,6 @@ import textsupport.EditTextHelper;
 
 import transport.RuntimeHolder;
 
-import web.HandlerTable;
 import web.ResultCallback;
 import web.UrlUtils;
 
@@ -298,8 +295,6 @@ public final class CompositeAdapter implements CancelListener, OpenHelperFactory
 
     @Override
     public boolean handle(String value) {
-        HandlerTable table = UrlUtils.table;
-        UrlUtils urls = Services.instance.urls;
         UrlUtils.open((Context) this.primary, (String) this.secondary, value);
         return true;
     }
@@ -630,7 +625,7 @@ public final class CompositeAdapter implements CancelListener, OpenHelperFactory
                     metadata = null;
                 } else {
                     // 128 asks the PackageManager to include the service's meta-data bundle.
-                    ServiceInfo service = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+                    ServiceInfo service = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (service == null) {
                         Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
                         metadata = null;
@@ -642,10 +637,10 @@ public final class CompositeAdapter implements CancelListener, OpenHelperFactory
                 Log.w("BackendRegistry", "Application info not found.");
                 metadata = null;
             }
-            Map<String, String> DobackendFactories;
+            Map<String, String> backendFactories;
             if (metadata == null) {
                 Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
-                DobackendFactories = Collections.emptyMap();
+                backendFactories = Collections.emptyMap();
             } else {
                 HashMap<String, String> factories = new HashMap<>();
                 for (String key : metadata.keySet()) {
@@ -663,9 +658,9 @@ public final class CompositeAdapter implements CancelListener, OpenHelperFactory
                         }
                     }
                 }
-                DobackendFactories = factories;
+                backendFactories = factories;
             }
-            primary = DobackendFactories;
+            primary = backendFactories;
         }
         // The map's keys are the class names from the metadata values, so name is looked up among
         // those.

@@ -1,5 +1,0 @@
-package web;
-
-/** The table of URL handlers. */
-public final class HandlerTable {
-}
