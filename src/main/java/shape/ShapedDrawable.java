@@ -3,6 +3,7 @@ package shape;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -65,7 +66,7 @@ public class ShapedDrawable extends android.graphics.drawable.Drawable implement
 
     private void drawBounds(Canvas canvas, ColorStateList colors) {
         if (colors != null) {
-            paint.setColor(colors.getColorForState(getState(), 0));
+            paint.setColor(colors.getColorForState(getState(), Color.TRANSPARENT));
             paint.setAlpha(paint.getAlpha() * alpha / 255);
             canvas.drawRect(getBounds(), paint);
         }

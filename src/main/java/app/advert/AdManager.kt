@@ -106,7 +106,7 @@ class AdManager {
             activity: Activity?,
             fallback: AdShowFallback,
             newAdListener: AdLoadListener,
-            vs: String?
+            adId: String?
         ) {
             if (activity == null) return
             if (fullScreenAd != null) {
@@ -114,7 +114,7 @@ class AdManager {
                     activity,
                     fallback,
                     newAdListener,
-                    vs
+                    adId
                 )
                 // Register the full-screen content callback on the loaded ad's implementation
                 val adImpl = fullScreenAd as kn

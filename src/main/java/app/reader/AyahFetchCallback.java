@@ -59,9 +59,9 @@ public final class AyahFetchCallback implements Callback {
             return;
         }
         // An unsuccessful status (outside 200 to 299) shows customDialog with the tryAgain text.
-        DialogDownloadBinding dialogDownloadBinding2 = readActivity.dialogViews;
-        if (dialogDownloadBinding2 != null) {
-            dialogDownloadBinding2.txtDownloadedTitle.setText(R.string.tryAgain);
+        DialogDownloadBinding dialogViews = readActivity.dialogViews;
+        if (dialogViews != null) {
+            dialogViews.txtDownloadedTitle.setText(R.string.tryAgain);
             readActivity.customDialog.show();
         } else {
             m_2.J("dialogDownloadViewBind");

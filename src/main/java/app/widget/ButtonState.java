@@ -13,9 +13,6 @@ public final class ButtonState extends SavedStateBase {
 
     public ButtonState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
-        if (classLoader == null) {
-            ButtonState.class.getClassLoader();
-        }
         this.checked = parcel.readInt() == 1;
     }
 

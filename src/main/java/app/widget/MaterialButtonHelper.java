@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -10,14 +11,11 @@ import android.graphics.drawable.RippleDrawable;
 import com.google.android.material.button.MaterialButton;
 import com.solvira.rahman.pro.R;
 
-import java.util.WeakHashMap;
-
 import shape.ShapeAppearance;
 import shape.ShapeDrawableState;
 import shape.Shapeable;
 import shape.ShapedDrawable;
 import viewcompat.ViewPadding;
-import viewcompat.ViewRegistry;
 
 public final class MaterialButtonHelper {
 
@@ -103,7 +101,6 @@ public final class MaterialButtonHelper {
     }
 
     public final void setVerticalInsets(int top, int bottom) {
-        WeakHashMap viewMap = ViewRegistry.viewMap;
         MaterialButton materialButton = this.materialButton;
         int paddingStart = ViewPadding.getStart(materialButton);
         int paddingTop = materialButton.getPaddingTop();
@@ -138,9 +135,9 @@ public final class MaterialButtonHelper {
             backgroundDrawable.onStateChange(backgroundDrawable.getState());
         }
         ShapedDrawable surfaceDrawable = new ShapedDrawable(this.shapeAppearanceModel);
-        surfaceDrawable.setTint(0);
+        surfaceDrawable.setTint(Color.TRANSPARENT);
         float surfaceWidth = this.strokeWidth;
-        int surfaceColor = this.shouldDrawSurfaceColorStroke ? colors.ThemeColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        int surfaceColor = this.shouldDrawSurfaceColorStroke ? colors.ThemeColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT;
         ShapeDrawableState surfaceState = surfaceDrawable.drawableState;
         surfaceState.strokeWidth = surfaceWidth;
         surfaceDrawable.invalidateSelf();
@@ -151,7 +148,7 @@ public final class MaterialButtonHelper {
         }
         ShapedDrawable mask = new ShapedDrawable(this.shapeAppearanceModel);
         this.maskDrawable = mask;
-        tint.DrawableTint.setTint(mask, -1);
+        tint.DrawableTint.setTint(mask, Color.WHITE);
         ColorStateList rippleColors = ripple.RippleColors.sanitize(this.rippleColor);
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable});
         int left = this.insetLeft;
@@ -183,7 +180,7 @@ public final class MaterialButtonHelper {
             }
             if (surfaceDrawable != null) {
                 float surfaceWidth = this.strokeWidth;
-                int surfaceColor = this.shouldDrawSurfaceColorStroke ? colors.ThemeColors.getColor(this.materialButton, R.attr.colorSurface) : 0;
+                int surfaceColor = this.shouldDrawSurfaceColorStroke ? colors.ThemeColors.getColor(this.materialButton, R.attr.colorSurface) : Color.TRANSPARENT;
                 ShapeDrawableState surfaceState = surfaceDrawable.drawableState;
                 surfaceState.strokeWidth = surfaceWidth;
                 surfaceDrawable.invalidateSelf();

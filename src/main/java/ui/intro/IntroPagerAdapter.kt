@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter
 
 /**
  * Page count comes from headings, so images, dots, descriptions and steps need at least as many
- * entries, or c throws on a short array.
+ * entries, or instantiateItem throws on a short array.
  */
 class IntroPagerAdapter : PagerAdapter() {
     lateinit var images : Array<Int>

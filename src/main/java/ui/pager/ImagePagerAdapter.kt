@@ -21,19 +21,19 @@ class ImagePagerAdapter(context: Context, @JvmField val images: IntArray) : Page
      */
     override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
-    override fun instantiateItem(view: ViewGroup, position: Int): Any {
-        val layout = inflater.inflate(R.layout.item_pager, view, false)
-        val img = layout.findViewById<ImageView>(R.id.image)
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val layout = inflater.inflate(R.layout.item_pager, container, false)
+        val imageView = layout.findViewById<ImageView>(R.id.image)
 
-        img.setImageResource(images[position])
+        imageView.setImageResource(images[position])
         // The container is mirrored so the pages read right to left
-        view.rotationY = 180f
+        container.rotationY = 180f
         // Each new page goes in at index 0.
-        view.addView(layout, 0)
+        container.addView(layout, 0)
         return layout
     }
 
-    override fun destroyItem(view: ViewGroup, position: Int, obj: Any) = view.removeView(obj as View)
-    override fun startUpdate(view: ViewGroup) {}
-    override fun finishUpdate(view: ViewGroup) {}
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
+    override fun startUpdate(container: ViewGroup) {}
+    override fun finishUpdate(container: ViewGroup) {}
 }

@@ -40,15 +40,15 @@ class ReadingAdapter : BaseAdapter() {
         val arabic : TextView = view!!.findViewById(R.id.textArabic)
         val languages : TextView = view.findViewById(R.id.textLanguages)
         arabic.typeface = MainActivity.arabicTypeface
-        val buttonBookmarkAdt = view.findViewById<ImageView>(R.id.buttonFavouriteAdt)
+        val bookmarkButton = view.findViewById<ImageView>(R.id.buttonFavouriteAdt)
         // Rows are recycled, so the background, texts and listeners are reset on every bind.
-        buttonBookmarkAdt.setBackgroundResource(R.drawable.btn_bookmarks_click)
+        bookmarkButton.setBackgroundResource(R.drawable.btn_bookmarks_click)
         arabic.text = items[i].arabic
         languages.text = items[i].languages.toString()
         // 0 handles a click on the row, 1 a click on the bookmark button
         view.setOnClickListener(ReadingClickListener(this, i, 0))
         // A recycled row gets new listeners, so clicks report its current position.
-        buttonBookmarkAdt.setOnClickListener(ReadingClickListener(this, i, 1))
+        bookmarkButton.setOnClickListener(ReadingClickListener(this, i, 1))
         return view
     }
 }

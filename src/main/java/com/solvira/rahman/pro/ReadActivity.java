@@ -483,15 +483,11 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             // With name "007" this requests reciterUrl + "/055007.mp3"; reciterUrl must already be
             // set by fetchCategoriesModel.
             final String url = this.reciterUrl + separator + "055" + ayaName + ".mp3";
-            DialogDownloadBinding downloadBinding = this.dialogViews;
-            TextView textView = downloadBinding.txtDownloadedTitle;
-            textView.setText("Downloading aya " + (this.indexToDownload + 1) + " out of " + arrayList.size());
+            this.dialogViews.txtDownloadedTitle.setText("Downloading aya " + (this.indexToDownload + 1) + " out of " + arrayList.size());
             // Integer percent of items finished before this one: index 3 of 10 shows 30, and the
             // first item always shows 0.
             long progress = (long) ((this.indexToDownload * 100) / arrayList.size());
-            downloadBinding = this.dialogViews;
-            CircleProgressView circleProgressView = downloadBinding.progressDownloadPercent;
-            circleProgressView.setValue((float) progress);
+            this.dialogViews.progressDownloadPercent.setValue((float) progress);
 
             // Parsing drops the padding, so "007" is saved as "7.mp3", the unpadded name playSurah
             // and playAyaAt look for.

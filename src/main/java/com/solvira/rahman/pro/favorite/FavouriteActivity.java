@@ -29,8 +29,8 @@ public final class FavouriteActivity extends InAppBillingActivity implements Rea
     public List<FavouriteAya> favourites;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_favourite);
         adapter.setContext(this);
         adapter.setCallback(this);
