@@ -42,11 +42,8 @@ class AdManager {
                 // failed setup is not retried by later calls.
                 try {
                     MobileAds.a(activity.applicationContext, AdInitListener())
-                    val testDeviceIds: MutableList<String> = ArrayList()
-                    val testDevices: List<String> =
-                        Arrays.asList("testDevice1", "testDevice2", "testDevice3")
-                    testDeviceIds.clear()
-                    testDeviceIds.addAll(testDevices)
+                    val testDeviceIds: MutableList<String> =
+                        ArrayList(Arrays.asList("testDevice1", "testDevice2", "testDevice3"))
                     val configuration = p_2(
                         -1, -1, null,
                         testDeviceIds, o_2.DEFAULT
