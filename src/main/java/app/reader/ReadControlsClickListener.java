@@ -115,26 +115,26 @@ public final class ReadControlsClickListener implements View.OnClickListener {
                     mediaPlayer = activity.mediaPlayer;
                     completionListener = new PlaybackCompletionListener(activity, i);
                 } else {
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList downloadedFiles = new ArrayList();
+                    ArrayList missingAyas = new ArrayList();
                     // split the recitation files into downloaded ones and missing ones
                     while (i < 79) {
                         // Files 0 to 78 are checked, 79 in all. The existence check uses
                         // downloadDir + reciterFolder, but the list keeps paths relative to
                         // reciterFolder only.
                         if (new File(activity.downloadDir + activity.reciterFolder, i + ".mp3").exists()) {
-                            arrayList.add(new File(activity.reciterFolder, i + ".mp3"));
+                            downloadedFiles.add(new File(activity.reciterFolder, i + ".mp3"));
                         } else {
-                            arrayList2.add(String.valueOf(i));
+                            missingAyas.add(String.valueOf(i));
                         }
                         i++;
                     }
                     // A single missing file blocks playback. The missing indices, as strings, go
                     // to fetchCategoriesModel. The early return also skips setting a completion
                     // listener.
-                    if (arrayList2.size() > 0) {
+                    if (missingAyas.size() > 0) {
                         activity.showDownloadDialog();
-                        activity.fetchCategoriesModel(arrayList2);
+                        activity.fetchCategoriesModel(missingAyas);
                         return;
                     } else if (activity.mediaPlayer.isPlaying()) {
                         if (readControlsBinding2 != null && (appCompatButton = readControlsBinding2.btnPlayPause) != null) {

@@ -28,11 +28,11 @@ class ReadingAdapter : BaseAdapter() {
     /**
      * Returns the position itself, not the ReadingItem.
      */
-    override fun getItem(i: Int) = i
+    override fun getItem(position: Int) = position
 
-    override fun getItemId(i: Int) = i.toLong()
+    override fun getItemId(position: Int) = position.toLong()
 
-    override fun getView(i: Int, convertView: View?, parent: ViewGroup): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         var view = convertView
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.item_reading, parent, false)
@@ -43,12 +43,12 @@ class ReadingAdapter : BaseAdapter() {
         val bookmarkButton = view.findViewById<ImageView>(R.id.buttonFavouriteAdt)
         // Rows are recycled, so the background, texts and listeners are reset on every bind.
         bookmarkButton.setBackgroundResource(R.drawable.btn_bookmarks_click)
-        arabic.text = items[i].arabic
-        languages.text = items[i].languages.toString()
+        arabic.text = items[position].arabic
+        languages.text = items[position].languages.toString()
         // 0 handles a click on the row, 1 a click on the bookmark button
-        view.setOnClickListener(ReadingClickListener(this, i, 0))
+        view.setOnClickListener(ReadingClickListener(this, position, 0))
         // A recycled row gets new listeners, so clicks report its current position.
-        bookmarkButton.setOnClickListener(ReadingClickListener(this, i, 1))
+        bookmarkButton.setOnClickListener(ReadingClickListener(this, position, 1))
         return view
     }
 }

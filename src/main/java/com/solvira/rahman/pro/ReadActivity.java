@@ -127,7 +127,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
 
     public String lastLanguageLine = "";
 
-    public InputStream ArabicInput;
+    public InputStream arabicInput;
     public InputStream languageInput;
 
     public BufferedReader languageFileReader;
@@ -638,10 +638,10 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
         arabicLines.clear();
 
         try {
-            ArabicInput = getAssets().open("Data/arabic.txt");
+            arabicInput = getAssets().open("Data/arabic.txt");
 
-            InputStreamReader stringBuilder = new InputStreamReader(ArabicInput);
-            arabicFileReader = new BufferedReader(stringBuilder);
+            InputStreamReader arabicStreamReader = new InputStreamReader(arabicInput);
+            arabicFileReader = new BufferedReader(arabicStreamReader);
 
             // The terminating null is not added, so a file of n lines yields n entries.
             do {
@@ -652,7 +652,7 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
             } while (lastArabicLine != null);
 
             if (arabicFileReader != null) arabicFileReader.close();
-            if (ArabicInput != null) ArabicInput.close();
+            if (arabicInput != null) arabicInput.close();
         } catch (IOException e) {
             // A missing or unreadable file leaves the list as read so far
         }
@@ -660,9 +660,9 @@ public final class ReadActivity extends InAppBillingActivity implements ReadOpti
 
         try {
             languageInput = getAssets().open("Data/" + language + ".txt");
-            InputStreamReader stringBuilder = new InputStreamReader(languageInput);
+            InputStreamReader languageStreamReader = new InputStreamReader(languageInput);
 
-            languageFileReader = new BufferedReader(stringBuilder);
+            languageFileReader = new BufferedReader(languageStreamReader);
 
 
             do {
