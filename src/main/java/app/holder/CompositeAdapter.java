@@ -624,7 +624,6 @@ public final class CompositeAdapter implements CancelListener, OpenHelperFactory
                     Log.w("BackendRegistry", "Context has no PackageManager.");
                     metadata = null;
                 } else {
-                    // 128 asks the PackageManager to include the service's meta-data bundle.
                     ServiceInfo service = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (service == null) {
                         Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
