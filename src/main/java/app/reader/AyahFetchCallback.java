@@ -1,7 +1,6 @@
 package app.reader;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.m_2;
 import com.solvira.rahman.pro.R;
